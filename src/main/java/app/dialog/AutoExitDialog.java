@@ -1,0 +1,26 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+
+import com.belvonor.clouddesktop.R;
+import com.belvonor.desktop.common.databinding.DialogNoPermissionBinding;
+
+public class AutoExitDialog extends Dialog {
+    public final DialogNoPermissionBinding binding;
+
+    public interface DismissCallback {
+    }
+
+    public AutoExitDialog(@NonNull Context context, DismissCallback dismissCallback) {
+        super(context);
+        DialogNoPermissionBinding dialogNoPermissionBinding = (DialogNoPermissionBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_auto_exit, null, false);
+        this.binding = dialogNoPermissionBinding;
+        dialogNoPermissionBinding.tvConfirm.setOnClickListener(new DismissClickListener(this, dismissCallback));
+        setContentView(dialogNoPermissionBinding.getRoot());
+    }
+}

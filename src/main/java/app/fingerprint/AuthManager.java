@@ -1,0 +1,20 @@
+package app.fingerprint;
+
+import android.app.Activity;
+import android.os.Build;
+
+public class AuthManager {
+    public AuthDriver driver;
+
+    public AuthManager(Activity activity) {
+        if (Build.VERSION.SDK_INT >= 28) {
+            driver = new BiometricAuthenticator(activity);
+        } else {
+            driver = new FingerprintAuthenticator(activity);
+        }
+    }
+
+    public interface AuthResultCallback {
+
+    }
+}

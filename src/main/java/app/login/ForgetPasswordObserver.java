@@ -1,0 +1,27 @@
+package app.login;
+
+import androidx.lifecycle.Observer;
+
+import com.belvonor.clouddesktop.R;
+import com.belvonor.desktop.ui.login.ForgetPasswordActivity;
+
+import app.util.ToastUtils;
+
+public final class ForgetPasswordObserver implements Observer {
+    public final ForgetPasswordActivity forgetPasswordActivity;
+
+    public ForgetPasswordObserver(ForgetPasswordActivity forgetPasswordActivity) {
+        this.forgetPasswordActivity = forgetPasswordActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        Boolean isVerified = (Boolean) obj;
+        if (isVerified) {
+            e.a.a.a.d.a.b().a("/app/ChangePasswordActivity").withBoolean("is_from_login", true).navigation();
+            forgetPasswordActivity.finish();
+        } else {
+            ToastUtils.showTextRes(R.string.verification_code_error);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.login;
+
+import android.util.Log;
+
+import app.util.SpUtils;
+
+import com.belvonor.clouddesktop.R;
+import com.belvonor.desktop.common.MelnoRelApp;
+import com.belvonor.desktop.ui.login.LoginViewModel;
+
+public final class LoginErrorHandler implements f.a.a.e.b {
+    public final LoginViewModel viewModel;
+
+    public LoginErrorHandler(LoginViewModel loginViewModel) {
+        this.viewModel = loginViewModel;
+    }
+
+    @Override // f.a.a.e.b
+    public final void accept(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        throwable.printStackTrace();
+        Log.i("com.belvonor.desktop.ui.login.LoginViewModel", "accept: t=" + throwable.getMessage());
+        SpUtils.clear();
+        // Only login errors carry a message meant for the user
+        viewModel.errorMessage = throwable instanceof LoginException
+                ? throwable.getMessage()
+                : MelnoRelApp.appContext.getResources().getString(R.string.login_failed);
+        viewModel.loginResult.postValue(1001);
+    }
+}

@@ -1,0 +1,25 @@
+package app.login;
+
+import androidx.lifecycle.Observer;
+
+import com.belvonor.clouddesktop.R;
+import com.belvonor.desktop.ui.login.RegisterActivity;
+
+import app.util.ToastUtils;
+
+public final class RegisterObserver implements Observer {
+    public final RegisterActivity activity;
+
+    public RegisterObserver(RegisterActivity registerActivity) {
+        this.activity = registerActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        Boolean isRegistered = (Boolean) obj;
+        if (isRegistered) {
+            ToastUtils.showTextRes(R.string.register_successful);
+            activity.finish();
+        }
+    }
+}

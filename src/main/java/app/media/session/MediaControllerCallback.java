@@ -1,0 +1,86 @@
+package app.media.session;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.support.v4.media.session.ParcelableVolumeInfo;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+/**
+ * Death recipient whose binder stub and listener reach this callback only
+ * through weak references.
+ */
+public abstract class MediaControllerCallback implements IBinder.DeathRecipient {
+
+    /**
+     * Listener that reaches the controller only through a weak reference, so holding it does not
+     * keep the controller from being collected.
+     */
+    public static class CallbackRef implements CallbackListener {
+        public final WeakReference<MediaControllerCallback> controllerRef;
+
+        public CallbackRef(MediaControllerCallback controller) {
+            controllerRef = new WeakReference<>(controller);
+        }
+    }
+
+    public IMediaSessionCallback callback;
+
+    /**
+     * Binder-side callback; each method first resolves the weak reference, which yields null once
+     * the controller has been collected.
+     */
+    public static class CallbackStub extends IMediaSessionCallback.CallbackStubBase {
+        public final WeakReference<MediaControllerCallback> callbackRef;
+
+        public CallbackStub(MediaControllerCallback callback) {
+            callbackRef = new WeakReference<>(callback);
+        }
+
+        @Override
+        public void onTextChanged(CharSequence text) {
+            MediaControllerCallback callback = callbackRef.get();
+        }
+
+        @Override
+        public void onSessionDestroyed() {
+            MediaControllerCallback callback = callbackRef.get();
+        }
+
+        @Override
+        public void onMetadataChanged(MediaMetadataCompat metadata) {
+            MediaControllerCallback callback = callbackRef.get();
+        }
+
+        @Override
+        public void onExtrasChanged(Bundle extras) {
+            MediaControllerCallback callback = callbackRef.get();
+        }
+
+        @Override
+        public void onQueueChanged(List<MediaSessionCompat.QueueItem> queue) {
+            MediaControllerCallback callback = callbackRef.get();
+        }
+
+        @Override
+        public void onVolumeInfoChanged(ParcelableVolumeInfo info) {
+            MediaControllerCallback callback = callbackRef.get();
+        }
+    }
+
+    /**
+     * Only the weak wrapper is handed to the bridge, never this instance itself.
+     */
+    public MediaControllerCallback() {
+        CallbackRef ref = new CallbackRef(this);
+        new MediaControllerBridge<>(ref);
+    }
+
+    @Override
+    public void binderDied() {
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.network;
+
+import j.b0;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLSession;
+
+public final class AllowAllHostnameVerifier implements HostnameVerifier {
+    public static final AllowAllHostnameVerifier INSTANCE = new AllowAllHostnameVerifier();
+
+    @Override
+    public final boolean verify(String str, SSLSession sSLSession) {
+        b0 currentClient = ApiClient.client;
+        return true;
+    }
+}

@@ -1,0 +1,28 @@
+package app.remote.handlers;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+public final class BackKeyListener implements DialogInterface.OnKeyListener {
+    public final LoadErrorHandler handler;
+
+    @Override
+    public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+        boolean retValue;
+
+        retValue = false;
+        //拦截Back键
+        if (keyCode == 4) {
+            handler.activity.finish();
+            handler.activity.dialog.dismiss();
+            // Returning true consumes Back. Other keys return false and pass through.
+            retValue = true;
+        }
+
+        return retValue;
+    }
+
+    public BackKeyListener(LoadErrorHandler handler) {
+        this.handler = handler;
+    }
+}

@@ -1,0 +1,19 @@
+package app.remote.handlers;
+
+import android.view.View;
+
+public final class ReloadOnClickListener implements View.OnClickListener {
+    public final LoadErrorHandler handler;
+
+    @Override
+    public final void onClick(View v) {
+        // The keyboard flag is cleared before the reload, so state from the failed page is not
+        // kept.
+        handler.activity.keyboardVisible = false;
+        handler.activity.webView.reload();
+    }
+
+    public ReloadOnClickListener(LoadErrorHandler handler) {
+        this.handler = handler;
+    }
+}

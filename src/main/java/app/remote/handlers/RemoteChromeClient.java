@@ -1,0 +1,67 @@
+package app.remote.handlers;
+
+import android.Manifest;
+import android.util.Log;
+import android.webkit.ConsoleMessage;
+import android.webkit.PermissionRequest;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import app.media.session.h_2;
+
+import com.belvonor.remote.RemoteDesktopActivity;
+
+import f.a.a.f.b.a;
+
+public class RemoteChromeClient extends WebChromeClient {
+
+    public final RemoteDesktopActivity activity;
+
+    public RemoteChromeClient(RemoteDesktopActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onProgressChanged(WebView view, int newProgress) {
+        super.onProgressChanged(view, newProgress);
+        // Only a fully loaded page closes the dialogs; partial progress leaves them up.
+        if (newProgress >= 100) {
+            if (activity.loadingDialog.isShowing()) {
+                activity.loadingDialog.dismiss();
+            }
+            // RemoteWebViewClient sets keyboardVisible on a main-frame error, so the error dialog
+            // is not dismissed when the failed load still reports 100.
+            if (!activity.keyboardVisible && activity.dialog != null) {
+                if (activity.dialog.isShowing()) {
+                    activity.dialog.dismiss();
+                }
+            }
+        }
+    }
+
+    @Override
+    public boolean onConsoleMessage(ConsoleMessage message) {
+        if (h_2.t()) {
+            Log.i("RemoteWebActivity", "onConsoleMessage: " + message.message());
+        }
+        return super.onConsoleMessage(message);
+    }
+
+    @Override
+    public void onPermissionRequest(PermissionRequest request) {
+        for (String permission : request.getResources()) {
+            Log.i("RemoteWebActivity", "onPermissionRequest: permission=" + permission);
+            // Only audio capture goes on to a runtime RECORD_AUDIO request, and the callback gets
+            // the original web request to answer; other resources are just logged.
+            switch (permission) {
+                case PermissionRequest.RESOURCE_AUDIO_CAPTURE:
+                    new e.k.a.e_2(activity).a(Manifest.permission.RECORD_AUDIO)
+                            .h(new PermissionResultCallback(request), a.e, a.c);
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.service;
+
+import android.content.Intent;
+
+import app.util.SpUtils;
+
+import com.belvonor.desktop.common.MelnoRelApp;
+
+public final class AutoExitTask implements Runnable {
+    public static final AutoExitTask INSTANCE = new AutoExitTask();
+
+    @Override
+    public final void run() {
+        String str = MelnoRelApp.TAG;
+        SpUtils.clearUserData();
+        SpUtils.removeKey("next_exit_date");
+        Intent intent = new Intent();
+        intent.setAction("auto_exit_action");
+        MelnoRelApp.appContext.sendBroadcast(intent);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.click;
+
+import android.util.Log;
+import android.view.View;
+
+import com.belvonor.desktop.ui.adapter.SelectAutoExitAdapter;
+
+public final class AutoExitClickListener implements View.OnClickListener {
+    public final SelectAutoExitAdapter adapter;
+    public final int position;
+    public AutoExitClickListener(SelectAutoExitAdapter adapter, int pos) {
+        this.adapter = adapter;
+        this.position = pos;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SelectAutoExitAdapter rv = this.adapter;
+        int pos2 = this.position;
+        Log.i("com.belvonor.desktop.ui.adapter.SelectAutoExitAdapter", "OnClick: " + pos2);
+        // Redraws the old selection before moving it, so only one row shows as selected. Clicking
+        // the selected row redraws it twice.
+        rv.notifyItemChanged(rv.selectedIndex);
+        rv.selectedIndex = pos2;
+        rv.notifyItemChanged(pos2);
+    }
+}

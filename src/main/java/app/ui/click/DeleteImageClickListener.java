@@ -1,0 +1,36 @@
+package app.ui.click;
+
+import android.view.View;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.belvonor.desktop.ui.adapter.WriteFaultInfoImageAdapter;
+import com.belvonor.desktop.ui.me.reportFault.WriteFaultInfoActivity$ImageActionListener;
+import com.belvonor.desktop.ui.me.reportFault.WriteFaultInfoViewModel;
+
+import java.util.List;
+
+public final class DeleteImageClickListener implements View.OnClickListener {
+    public final WriteFaultInfoImageAdapter adapter;
+    public final int position;
+    public DeleteImageClickListener(WriteFaultInfoImageAdapter rv, int position) {
+        this.adapter = rv;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WriteFaultInfoImageAdapter rv = this.adapter;
+        int index = this.position;
+        WriteFaultInfoImageAdapter.ImageActionCallback imageActionCallback = rv.callback;
+        if (imageActionCallback != null) {
+            WriteFaultInfoViewModel vm = (WriteFaultInfoViewModel) ((WriteFaultInfoActivity$ImageActionListener) imageActionCallback).this$0.viewModel;
+            // index is an int, so this is remove(int) and removes by position, not by value.
+            vm.imageList.getValue().remove(index);
+            MutableLiveData<List<Object>> mld = vm.imageList;
+            // Setting the same list again notifies observers. An in-place removal alone would not
+            // fire them.
+            mld.setValue(mld.getValue());
+        }
+    }
+}

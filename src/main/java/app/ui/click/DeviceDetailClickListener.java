@@ -1,0 +1,25 @@
+package app.ui.click;
+
+import android.os.Parcelable;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.belvonor.desktop.ui.adapter.DeviceManagementAdapter;
+
+public final class DeviceDetailClickListener implements View.OnClickListener {
+    public final DeviceManagementAdapter adapter;
+    public final int position;
+    public DeviceDetailClickListener(DeviceManagementAdapter rv, int position) {
+        adapter = rv;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DeviceManagementAdapter rv = adapter;
+        int pos = position;
+        // The position is fixed at bind time, so items must not shift before the click. The item
+        // must be Parcelable.
+        ARouter.getInstance().build("/app/DeviceDetailActivity").withParcelable("device_data", (Parcelable) rv.items.get(pos)).navigation();
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.click;
+
+import android.view.View;
+
+import com.belvonor.desktop.ui.adapter.WriteFaultInfoImageAdapter;
+import com.belvonor.desktop.ui.me.reportFault.WriteFaultInfoActivity$ImageActionListener;
+
+import app.ui.me.listeners.reportfault.FaultImageGrantConsumer;
+
+public final class PhotoPickClickListener implements View.OnClickListener {
+    public final WriteFaultInfoImageAdapter adapter;
+    public PhotoPickClickListener(WriteFaultInfoImageAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WriteFaultInfoImageAdapter rv = this.adapter;
+        WriteFaultInfoImageAdapter.ImageActionCallback imageActionCallback = rv.callback;
+        // With no callback there is no activity to act from, so the click does nothing.
+        if (imageActionCallback != null) {
+            WriteFaultInfoActivity$ImageActionListener listener = (WriteFaultInfoActivity$ImageActionListener) imageActionCallback;
+            // Both storage permission names are passed together, and FaultImageGrantConsumer is
+            // given the listener.
+            new e.k.a.e_2(listener.this$0).a("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").h(new FaultImageGrantConsumer(listener), f.a.a.f.b.a.e, f.a.a.f.b.a.c);
+        }
+    }
+}

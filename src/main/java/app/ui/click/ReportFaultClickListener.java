@@ -1,0 +1,25 @@
+package app.ui.click;
+
+import android.os.Parcelable;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.belvonor.desktop.ui.adapter.ReportFaultHistoryAdapter;
+
+public final class ReportFaultClickListener implements View.OnClickListener {
+    public final ReportFaultHistoryAdapter adapter;
+    public final int position;
+    public ReportFaultClickListener(ReportFaultHistoryAdapter rv, int position) {
+        adapter = rv;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ReportFaultHistoryAdapter rv = adapter;
+        int pos2 = position;
+        // The position was captured at bind time, so the list must not shift before the click. The
+        // item must be Parcelable.
+        ARouter.getInstance().build("/app/ReportFaultDetailActivity").withParcelable("reportFaultData", (Parcelable) rv.items.get(pos2)).navigation();
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.click;
+
+import android.view.View;
+
+import com.belvonor.desktop.common.data.VmData;
+import com.belvonor.desktop.ui.adapter.MelnoRelVpAdapter;
+import com.belvonor.desktop.ui.main.MelnoRelFragment$VmActionListener;
+
+/**
+ * Forwards a reboot click for this vm to the adapter's callback.
+ */
+public final class VpRebootClickListener implements View.OnClickListener {
+    public final MelnoRelVpAdapter adapter;
+    public final VmData vm;
+    public VpRebootClickListener(MelnoRelVpAdapter adapter, VmData vm) {
+        this.adapter = adapter;
+     this.vm = vm;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ItemActionCallback callback = adapter.callback;
+        // A null callback drops the click. A non-null callback must be the fragment's listener for
+        // the cast.
+        if (callback != null) {
+            ((MelnoRelFragment$VmActionListener) callback).onRebootClick(this.vm);
+        }
+    }
+}

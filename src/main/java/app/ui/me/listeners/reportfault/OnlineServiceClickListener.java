@@ -1,0 +1,20 @@
+package app.ui.me.listeners.reportfault;
+
+import android.view.View;
+
+/**
+ * Stateless shared instance; every click opens the online service route.
+ */
+public final class OnlineServiceClickListener implements View.OnClickListener {
+    public static final OnlineServiceClickListener INSTANCE;
+
+    static {
+        OnlineServiceClickListener listener = new OnlineServiceClickListener();
+        INSTANCE = listener;
+    }
+
+    public final void onClick(View view) {
+        //在线客服
+        e.a.a.a.d.a.b().a("/app/OnlineServiceActivity").navigation();
+    }
+}

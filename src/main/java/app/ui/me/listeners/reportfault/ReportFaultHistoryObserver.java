@@ -1,0 +1,54 @@
+package app.ui.me.listeners.reportfault;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.belvonor.desktop.common.data.ReportFaultData;
+import com.belvonor.desktop.databinding.ActivityReportFaultHistoryBinding;
+import com.belvonor.desktop.ui.adapter.ReportFaultHistoryAdapter;
+import com.belvonor.desktop.ui.me.reportFault.ReportFaultHistoryActivity;
+import com.belvonor.desktop.ui.me.reportFault.ReportFaultHistoryViewModel;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.List;
+
+/**
+ * Syncs the fault history list with the view model on each emission and hides rootLayout.
+ */
+public final class ReportFaultHistoryObserver implements Observer {
+    public final ReportFaultHistoryActivity activity;
+    public final ReportFaultHistoryAdapter adapter;
+
+    public ReportFaultHistoryObserver(ReportFaultHistoryActivity activity, ReportFaultHistoryAdapter adapter) {
+        this.activity = activity;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        ReportFaultHistoryActivity activity = this.activity;
+        ReportFaultHistoryAdapter adapter = this.adapter;
+        Integer count = (Integer) value;
+
+        // When loaded is set the list is replaced; otherwise the view model's faults are appended.
+        if (activity.loaded) {
+            SmartRefreshLayout refreshLayout = ((ActivityReportFaultHistoryBinding)activity.binding).refreshLayout;
+            refreshLayout.f(Math.min(Math.max(0, 300 - (int) (System.currentTimeMillis() - refreshLayout.z0)), 300), true);
+            adapter.setData(((ReportFaultHistoryViewModel)activity.viewModel).faults);
+        } else {
+            SmartRefreshLayout refreshLayout = ((ActivityReportFaultHistoryBinding)activity.binding).refreshLayout;
+            // 300 minus milliseconds since z0, clamped to 0..300; e.g. 120 ms elapsed gives 180.
+            int delay = Math.min(Math.max(0, 300 - (int) (System.currentTimeMillis() - refreshLayout.z0)), 300);
+            // A non-positive delay is posted as 1 ms.
+            refreshLayout.postDelayed(new e.j.b.a.e_2(refreshLayout, true, false), delay <= 0 ? 1L : delay);
+            List<ReportFaultData> faults = ((ReportFaultHistoryViewModel)activity.viewModel).faults;
+            int size = faults.size();
+            adapter.data.addAll(faults);
+            adapter.notifyItemInserted(size);
+        }
+
+        ((ActivityReportFaultHistoryBinding)activity.binding).rootLayout.setVisibility(View.GONE);
+
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.melnorel.listener;
+
+import android.util.Log;
+
+import com.belvonor.desktop.ui.main.MeViewModel;
+
+public class ErrorLogConsumer implements f.a.a.e.b {
+    public ErrorLogConsumer(MeViewModel meViewModel) {
+    }
+
+    /**
+     * Errors are only logged, so the count LiveData keeps its last value.
+     */
+    @Override
+    public void accept(Object o) {
+        Log.i("com.belvonor.desktop.ui.main.MeViewModel", "accept: " + ((Throwable) o).getMessage());
+    }
+}

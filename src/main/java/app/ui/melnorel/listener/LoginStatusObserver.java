@@ -1,0 +1,35 @@
+package app.ui.melnorel.listener;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.belvonor.clouddesktop.R;
+import com.belvonor.desktop.ui.main.MeFragment;
+
+import app.util.SpUtils;
+
+public final class LoginStatusObserver implements Observer {
+    public final MeFragment fragment;
+
+    public LoginStatusObserver(MeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChanged(Object isLogin) {
+        String userName = (String) SpUtils.getValue("login_username", "");
+        Log.i(MeFragment.TAG, "initData: username=" + userName);
+        if ((boolean) isLogin) {
+            fragment.binding.tvFirst.setText(userName);
+            // The second and third lines are shown only for a logged-in user.
+            fragment.binding.tvSecond.setVisibility(View.VISIBLE);
+            fragment.binding.tvThird.setVisibility(View.VISIBLE);
+        } else {
+            fragment.binding.tvFirst.setText(R.string.login_now);
+            fragment.binding.tvSecond.setVisibility(View.GONE);
+            fragment.binding.tvThird.setVisibility(View.GONE);
+        }
+    }
+}

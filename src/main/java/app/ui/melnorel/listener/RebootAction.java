@@ -1,0 +1,45 @@
+package app.ui.melnorel.listener;
+
+import android.util.Log;
+
+import app.media.session.CommonUtils;
+import app.network.ApiClient;
+import app.network.DesktopApi;
+import app.util.SpUtils;
+
+import com.belvonor.desktop.common.data.ActionData;
+import com.belvonor.desktop.common.data.VmData;
+import com.belvonor.desktop.ui.main.MelnoRelFragment;
+
+public final class RebootAction implements e.i.b.g.c_2 {
+    public final MelnoRelFragment.VmActionListener wrapper;
+    public final VmData vmData;
+
+    public RebootAction(MelnoRelFragment.VmActionListener wrapper, VmData vmData) {
+        this.wrapper = wrapper;
+        this.vmData = vmData;
+    }
+
+    /**
+     * Sends a reboot request for this VM; the reply goes to RebootCallback, which shows its popups
+     * on the outer fragment.
+     */
+    @Override
+    public void a() {
+        MelnoRelFragment fragment = wrapper.outerFragment;
+        int id = vmData.getId();
+        String name = vmData.getName();
+        Log.i(MelnoRelFragment.TAG, "reboot: id=" + id);
+        ActionData data = new ActionData();
+        data.setAction("reboot");
+        data.setComputerId(id);
+        data.setClientHardwareId(CommonUtils.getHardwareId());
+        data.setName(name);
+        // The token is read from preferences on every call, so a new login takes effect on the
+        // next reboot.
+        ApiClient.getInstance().create(DesktopApi.class)
+                .doComputerAction("JWT " + SpUtils.getValue("sp_token", ""), CommonUtils.getClientInfo(),
+                        CommonUtils.getHardwareId(), true, id, CommonUtils.getHardwareId(), data)
+                .w(new RebootCallback(fragment));
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.melnorel.listener;
+
+import android.util.Log;
+
+import androidx.lifecycle.Observer;
+
+import com.belvonor.desktop.ui.main.MeFragment;
+
+public final class VmCountObserver implements Observer {
+
+    public final MeFragment fragment;
+
+    public VmCountObserver(MeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChanged(Object integer) {
+        Log.i(MeFragment.TAG, "initData: getVmCountLiveData=" + integer);
+
+        // String.valueOf keeps setText from treating the count as a string resource id.
+        fragment.binding.tvSecond.setText(String.valueOf(integer));
+    }
+}

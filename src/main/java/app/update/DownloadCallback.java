@@ -1,0 +1,97 @@
+package app.update;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+
+import h.j0;
+import h.k0;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+public class DownloadCallback implements h.g_2 {
+    public final UpdateDialog owner;
+    public final ObservableEmitter callback;
+
+    public DownloadCallback(UpdateDialog updateDialog, ObservableEmitter emitter) {
+        this.owner = updateDialog;
+        this.callback = emitter;
+    }
+
+    @Override
+    public void a(h.f_2 call, j0 response) {
+        InputStream inputStream = null;
+        FileOutputStream fileOutputStream = null;
+        k0 body = response.g_3;
+        if (body == null) {
+            this.callback.onError(null);
+            Log.i("UpdateDialog", "onResponse: body == null");
+            return;
+        }
+        byte[] bArr = new byte[2048];
+        try {
+            inputStream = body.f().A();
+            this.owner.apkFile = UpdateDialog.createApkFile(this.owner);
+            fileOutputStream = new FileOutputStream(this.owner.apkFile);
+            long total = response.g_3.b();
+            long downloaded = 0L;
+            while (true) {
+                int read = inputStream.read(bArr);
+                if (read == -1) {
+                    break;
+                }
+                fileOutputStream.write(bArr, 0, read);
+                downloaded += read;
+                // Progress in percent of the content length
+                this.callback.onNext((int) (downloaded * 1.0F / total * 100.0F));
+            }
+            fileOutputStream.flush();
+            this.owner.installApk(this.owner.context);
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    DownloadCallback.this.owner.binding.tvTitle.setText("下载已完成，请安装");
+                    if (DownloadCallback.this.owner.updating) {
+                        DownloadCallback.this.owner.binding.btnUpdate.setText("继续安装");
+                        return;
+                    }
+                    DownloadCallback.this.owner.binding.layoutButtons.setVisibility(View.VISIBLE);
+                    DownloadCallback.this.owner.binding.btnCancel.setText("取消升级");
+                    DownloadCallback.this.owner.binding.btnInstall.setText("继续安装");
+                    DownloadCallback.this.owner.binding.btnUpdate.setVisibility(View.GONE);
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+            Log.i("UpdateDialog", "onResponse:" + e.getMessage());
+            this.callback.onError(e);
+        } finally {
+            try {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+                if (fileOutputStream != null) {
+                    fileOutputStream.close();
+                }
+            } catch (Exception e2) {
+                Log.i("UpdateDialog", "onResponse: " + e2.getMessage());
+                e2.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void b(h.f_2 call, IOException iOException) {
+        Log.i("UpdateDialog", "onError: " + iOException.getMessage());
+        if (iOException.toString().contains("closed")) {
+            this.callback.onComplete();
+        } else {
+            this.callback.onError(iOException);
+        }
+    }
+}

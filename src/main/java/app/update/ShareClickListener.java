@@ -1,0 +1,27 @@
+package app.update;
+
+import android.graphics.BitmapFactory;
+import android.view.View;
+
+import app.utils.WeChatShare;
+
+import com.belvonor.clouddesktop.R;
+
+public final class ShareClickListener implements View.OnClickListener {
+    public final ShareDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        ShareDialog shareDialog = dialog;
+        int shareType = shareDialog.shareType;
+        if (shareType == 1) {
+            WeChatShare.shareImage(shareDialog.getContext(), BitmapFactory.decodeResource(shareDialog.getContext().getResources(), R.mipmap.share_dialog_bg), 0);
+        } else if (shareType == 2) {
+            new Thread(new ShareLinkRunnable(shareDialog)).start();
+        }
+    }
+
+    public ShareClickListener(ShareDialog shareDialog) {
+        this.dialog = shareDialog;
+    }
+}

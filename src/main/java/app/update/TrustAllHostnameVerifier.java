@@ -1,0 +1,14 @@
+package app.update;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLSession;
+
+public final class TrustAllHostnameVerifier implements HostnameVerifier {
+    public static final TrustAllHostnameVerifier INSTANCE = new TrustAllHostnameVerifier();
+
+    @Override
+    public final boolean verify(String str, SSLSession sslSession) {
+        int flag = UpdateDialog.FLAG;
+        return true;
+    }
+}

@@ -1,0 +1,23 @@
+package app.update;
+
+import java.security.cert.X509Certificate;
+
+import javax.net.ssl.X509TrustManager;
+
+public class TrustAllManager implements X509TrustManager {
+    public TrustAllManager(UpdateDialog updateDialog) {
+    }
+
+    @Override
+    public void checkClientTrusted(X509Certificate[] x509CertificateArr, String str) {
+    }
+
+    @Override
+    public void checkServerTrusted(X509Certificate[] x509CertificateArr, String str) {
+    }
+
+    @Override
+    public X509Certificate[] getAcceptedIssuers() {
+        return new X509Certificate[0];
+    }
+}

@@ -1,0 +1,128 @@
+package app.update;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.text.method.ScrollingMovementMethod;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.FileProvider;
+import androidx.databinding.DataBindingUtil;
+
+import com.belvonor.clouddesktop.R;
+import com.belvonor.desktop.common.MelnoRelApp;
+import com.belvonor.desktop.databinding.DialogUpdateBinding;
+import com.lxj.xpopup.impl.ConfirmPopupView;
+
+import app.util.ToastUtils;
+
+import java.io.File;
+
+public class UpdateDialog extends Dialog {
+    public final Context context;
+    public static final int DEFAULT_VALUE = 0;
+    public DialogUpdateBinding binding;
+    public ConfirmPopupView confirmPopup;
+    public boolean updating;
+    public h.f_2 downloadCallback;
+    public File apkFile;
+    public String downloadUrl;
+
+    public UpdateDialog(@NonNull Context context) {
+        super(context, R.style.dialog_update);
+        this.context = context;
+        LayoutInflater inflater = LayoutInflater.from(context);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_update, null, false);
+        setContentView(binding.getRoot());
+        binding.setUpdateInfo(this);
+        binding.tvUpdateContent.setMovementMethod(ScrollingMovementMethod.getInstance());
+
+        // 设置对话框在屏幕里显示的大小
+        Window dialogWindow = getWindow();
+        //获取窗口对应的布局参数
+        WindowManager.LayoutParams layoutParams = dialogWindow.getAttributes();
+        layoutParams.width = (int) (260 * MelnoRelApp.appContext.getResources().getDisplayMetrics().density + 0.5F);
+        //应用以上属性
+        dialogWindow.setAttributes(layoutParams);
+    }
+
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.tv_update_cancel:
+                dismiss();
+                break;
+            case R.id.tv_update_confirm:
+                if ("继续安装".equals(binding.btnRetry.getText().toString())) {
+                    installApk(context);
+                } else {
+                    String url = downloadUrl;
+                    ToastUtils.showText("正在更新");
+                    ApkDownloadSource downloadSource = new ApkDownloadSource(this, url);
+                    new f.a.a.f.e.b.d_2<>(downloadSource).j(f.a.a.i.a.a_4).g(f.a.a.a.a.b.a()).b(new ApkDownloadObserver(this));
+                }
+                break;
+            case R.id.tv_update_cancel_updating:
+                if ("取消升级".equals(binding.btnUpdate.getText().toString())) {
+                    if (confirmPopup == null) {
+                        e.i.b.d.c_2 popupInfo = new e.i.b.d.c_2();
+                        String tipsText = context.getResources().getString(R.string.cancel_update_tips);
+                        String cancelText = context.getResources().getString(R.string.cancel);
+                        String confirmText = context.getResources().getString(R.string.confirm);
+                        UpdateCancelListener onCancelListener = new UpdateCancelListener(this);
+                        ConfirmPopupView popupView = new ConfirmPopupView(context, 0);
+                        popupView.C = "";
+                        popupView.D = tipsText;
+                        popupView.E = null;
+                        popupView.F = cancelText;
+                        popupView.G = confirmText;
+                        popupView.w = null;
+                        popupView.x = onCancelListener;
+                        popupView.K = false;
+                        popupView.a = popupInfo;
+                        confirmPopup = popupView;
+                    }
+                    confirmPopup.o();
+                } else {
+                    installApk(context);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    public final void showNewVersionFound() {
+        binding.tvUpdateTips.setText("发现新版本");
+        binding.tvUpdateContent.setVisibility(View.VISIBLE);
+        binding.progressBar.setVisibility(View.GONE);
+        binding.rootLayout.setVisibility(View.VISIBLE);
+        binding.btnUpdate.setVisibility(View.GONE);
+    }
+
+    public final void installApk(final Context context) {
+        Uri uri = FileProvider.getUriForFile(context, this.context.getPackageName() + ".fileProvider", apkFile);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        } else {
+            uri = Uri.fromFile(apkFile);
+        }
+        intent.setDataAndType(uri, "application/vnd.android.package-archive");
+        context.startActivity(intent);
+    }
+
+    public static File createApkFile(UpdateDialog apkDownloadDialog) {
+        final String fileDir = apkDownloadDialog.context.getFilesDir().getPath();
+        final String fileName = "cloud_computer.apk";
+        Log.i("UpdateDialog", "createFile: fileDir=" + fileDir);
+        return new File(fileDir, fileName);
+    }
+}

@@ -1,0 +1,25 @@
+package app.util;
+
+import android.widget.Toast;
+
+import com.belvonor.desktop.common.MelnoRelApp;
+
+public final class ShowToastTask implements Runnable {
+    public final String message;
+    public ShowToastTask(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public final void run() {
+        // Cancels the previous toast first, so rapid messages replace it instead of queueing
+        // behind it.
+        String text = this.message;
+        Toast toast = ToastUtils.toast;
+        if (toast != null) {
+            toast.cancel();
+        }
+        ToastUtils.toast = Toast.makeText(MelnoRelApp.appContext, text, Toast.LENGTH_SHORT);
+        ToastUtils.toast.show();
+    }
+}

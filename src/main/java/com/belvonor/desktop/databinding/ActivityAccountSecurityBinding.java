@@ -1,0 +1,45 @@
+package com.belvonor.desktop.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.belvonor.desktop.ui.me.accountSecurity.AccountSecurityActivity;
+import com.belvonor.desktop.ui.widget.MenuColumn;
+import com.belvonor.desktop.ui.widget.TitleBar;
+
+/**
+ * Base binding for the account security screen. Its one variable is the activity, which handles
+ * clicks on tvAccountSecurity and menuItemOne.
+ */
+public abstract class ActivityAccountSecurityBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView tvAccountSecurity;
+  @NonNull
+  public final MenuColumn menuItemOne;
+  @NonNull
+  public final TitleBar titleBar;
+
+  /**
+   * May be null. Then neither clickable view receives a listener.
+   */
+  @Bindable
+  public AccountSecurityActivity mActivity;
+
+  public ActivityAccountSecurityBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvAccountSecurity, MenuColumn menuItemOne, TitleBar titleBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvAccountSecurity = tvAccountSecurity;
+    this.menuItemOne = menuItemOne;
+    this.titleBar = titleBar;
+  }
+  /**
+   * Variable id 1 is routed here by setVariable.
+   */
+  public abstract void setActivity(@Nullable AccountSecurityActivity activity);
+
+}

@@ -1,0 +1,202 @@
+package com.belvonor.desktop.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.belvonor.clouddesktop.R;
+
+/**
+ * Binds the change-password layout to passwordVisible, which shows or hides visibilityGroup, and
+ * activity, which gets clicks from the submit button and both toggles.
+ */
+public class ActivityChangePasswordBindingLandImpl extends com.belvonor.desktop.databinding.ActivityChangePasswordBinding  {
+
+    /**
+     * Unbound views, keyed by id, take fixed slots 5 to 13 of the bindings array. The bound views
+     * use slots 0 to 4.
+     */
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.title_change_password, 5);
+        sViewsWithIds.put(R.id.tv_change_password_original, 6);
+        sViewsWithIds.put(R.id.et_change_password_original, 7);
+        sViewsWithIds.put(R.id.line_change_password_1, 8);
+        sViewsWithIds.put(R.id.tv_change_password_new, 9);
+        sViewsWithIds.put(R.id.et_change_password_new, 10);
+        sViewsWithIds.put(R.id.line_change_password_2, 11);
+        sViewsWithIds.put(R.id.tv_change_password_confirm, 12);
+        sViewsWithIds.put(R.id.et_change_password_confirm, 13);
+    }
+    public ChangePasswordClickListener mActivityOnClickAndroidViewViewOnClickListener;
+    /**
+     * Dirty bits: 0x1 is passwordVisible, 0x2 is activity, 0x4 is a full rebind. The all-ones
+     * start value is replaced with 0x4 by the constructor's invalidateAll.
+     */
+    public long mDirtyFlags = -1L;
+    @NonNull
+    public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final androidx.constraintlayout.widget.Group visibilityGroup;
+
+    public ActivityChangePasswordBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 14 slots, numbered 0 to 13.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+    }
+    private ActivityChangePasswordBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Argument order matches the base constructor, not the slot numbers. The confirm EditText
+        // comes second but lives in slot 13.
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[4]
+            , (android.widget.EditText) bindings[13]
+            , (android.widget.EditText) bindings[10]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[2]
+            , (android.view.View) bindings[8]
+            , (android.view.View) bindings[11]
+            , (com.belvonor.desktop.ui.widget.TitleBar) bindings[5]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[6]
+            );
+        // Removes the layout tag that was only needed to find this view while mapping.
+        this.btnSubmit.setTag(null);
+        this.ivToggleOld.setTag(null);
+        this.ivToggleNew.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.visibilityGroup = (androidx.constraintlayout.widget.Group) bindings[1];
+        this.visibilityGroup.setTag(null);
+        setRootTag(root);
+        // Kept last so the first pass runs with all fields assigned.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Plain assignment discards pending variable bits, since 0x4 already covers both
+                // variables.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setPasswordVisible((java.lang.Boolean) variable);
+        }
+        else if (1 == variableId) {
+            setActivity((com.belvonor.desktop.ui.me.accountSecurity.ChangePasswordActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setPasswordVisible(@Nullable java.lang.Boolean PasswordVisible) {
+        this.mPasswordVisible = PasswordVisible;
+        synchronized(this) {
+            // Set under the lock that executeBindings uses to read and clear the flags.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
+    @Override
+    public void setActivity(@Nullable com.belvonor.desktop.ui.me.accountSecurity.ChangePasswordActivity Activity) {
+        this.mActivity = Activity;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // Copying and zeroing the flags inside one lock means a concurrent setter's bit survives
+        // for the next pass.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.Boolean passwordVisible = mPasswordVisible;
+        ChangePasswordClickListener activityOnClickAndroidViewViewOnClickListener = null;
+        com.belvonor.desktop.ui.me.accountSecurity.ChangePasswordActivity activity = mActivity;
+        int passwordVisibleVisibilityGone = 0;
+
+        // 0x5 means passwordVisible changed or a full rebind is pending.
+        if ((dirtyFlags & 0x5L) != 0) {
+                // A null Boolean unboxes to false, leaving the group at VISIBLE (0).
+                boolean passwordVisibleUnboxed = safeUnbox(passwordVisible);
+            if((dirtyFlags & 0x5L) != 0) {
+                if(passwordVisibleUnboxed) {
+                        dirtyFlags |= 0x10L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                }
+            }
+
+                // the group is hidden while passwordVisible is set
+                if (passwordVisibleUnboxed) {
+                    passwordVisibleVisibilityGone = android.view.View.GONE;
+                }
+        }
+
+        // If activity is null the local listener stays null, so the calls below clear the click
+        // handlers.
+        if ((dirtyFlags & 0x6L) != 0 && activity != null) {
+            // read activity::onClick
+            activityOnClickAndroidViewViewOnClickListener = mActivityOnClickAndroidViewViewOnClickListener;
+            if (activityOnClickAndroidViewViewOnClickListener == null) {
+                // Built once and kept; later passes only repoint its activity field.
+                activityOnClickAndroidViewViewOnClickListener = new ChangePasswordClickListener();
+                mActivityOnClickAndroidViewViewOnClickListener = activityOnClickAndroidViewViewOnClickListener;
+            }
+            activityOnClickAndroidViewViewOnClickListener.activity = activity;
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                this.btnSubmit.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
+                this.ivToggleOld.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
+                this.ivToggleNew.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+                this.visibilityGroup.setVisibility(passwordVisibleVisibilityGone);
+        }
+    }
+    public static class ChangePasswordClickListener implements android.view.View.OnClickListener{
+        public com.belvonor.desktop.ui.me.accountSecurity.ChangePasswordActivity activity;
+
+        @Override
+        public void onClick(android.view.View view) {
+            // Only attached by executeBindings when activity was non-null.
+            this.activity.onClick(view);
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package com.belvonor.desktop.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.belvonor.clouddesktop.R;
+import com.belvonor.desktop.ui.me.ShareActivity;
+
+/**
+ * Mirrors ActivityShareBindingImpl. Its slots, flags and listener handling must stay identical to
+ * that class.
+ */
+public class ActivityShareBindingLandImpl extends ActivityShareBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Only the background is found by id, in slot 5. Slots 1 to 4 are found by tag.
+        sViewsWithIds.put(R.id.iv_share_bg, 5);
+    }
+    // views
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    // listeners
+    public ShareClickListener mActivityOnClickAndroidViewViewOnClickListener;
+
+    public ActivityShareBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Six slots: the root, four tagged views and the background.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+    private ActivityShareBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[5]
+            , (TextView) bindings[4]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            );
+        this.imageView.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Sets the full-invalidate flag (0x2). executeBindings tests it through the 0x3
+                // mask together with the activity flag.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Variable id 1 is the only one accepted. Any other id returns false.
+        if (1 == variableId) {
+            setActivity((ShareActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setActivity(@Nullable ShareActivity Activity) {
+        this.mActivity = Activity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are read and cleared together under the lock, so changes made during this pass
+            // trigger another pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ShareClickListener activityOnClickAndroidViewViewOnClickListener = null;
+        ShareActivity activity = mActivity;
+
+        // With a null activity the listener stays null, and the click listeners on the views are
+        // cleared.
+        if ((dirtyFlags & 0x3L) != 0 && activity != null) {
+            // read activity::onClick, reusing the cached listener
+            activityOnClickAndroidViewViewOnClickListener = mActivityOnClickAndroidViewViewOnClickListener;
+            if (activityOnClickAndroidViewViewOnClickListener == null) {
+                // Created once and reused. Later passes only swap its target.
+                activityOnClickAndroidViewViewOnClickListener = new ShareClickListener();
+                mActivityOnClickAndroidViewViewOnClickListener = activityOnClickAndroidViewViewOnClickListener;
+            }
+            activityOnClickAndroidViewViewOnClickListener.value = activity;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.imageView.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
+            this.titleText.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
+            this.firstText.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
+            this.secondText.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class ShareClickListener implements View.OnClickListener{
+        public ShareActivity value;
+        @Override
+        public void onClick(View arg0) {
+            this.value.onClick(arg0);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): activity
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

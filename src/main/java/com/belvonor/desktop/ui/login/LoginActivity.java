@@ -1,0 +1,192 @@
+package com.belvonor.desktop.ui.login;
+
+import android.text.Editable;
+import android.text.Selection;
+import android.text.Spannable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import app.media.session.CommonUtils;
+import app.network.ApiClient;
+import app.network.DesktopApi;
+import app.util.SpUtils;
+import app.util.ToastUtils;
+
+import app.cloud.desktop.ui.login.LoginDataMapper;
+import app.login.LoginErrorHandler;
+import app.login.LoginResponseMapper;
+import app.cloud.desktop.ui.login.LoginResultConsumer;
+import app.login.LoginResultObserver;
+import app.cloud.desktop.ui.login.LoginUserMapper;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.belvonor.clouddesktop.R;
+import com.belvonor.desktop.base.BaseActivity;
+import com.belvonor.desktop.common.data.login.LoginReq;
+import com.belvonor.desktop.databinding.ActivityLoginBinding;
+import com.lxj.xpopup.impl.InputConfirmPopupView;
+import com.lxj.xpopup.impl.LoadingPopupView;
+
+import e.i.b.d.c_2;
+import e.i.b.f.a;
+import e.i.b.g.e_2;
+
+@Route(path = "/app/LoginActivity")
+public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewModel> implements View.OnClickListener {
+    public static final String TAG3 = LoginActivity.class.getName();
+    public LoadingPopupView loadingPopup;
+
+    public TextWatcher textWatcher =  new TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            binding.errorLayout.setVisibility(View.GONE);
+        }
+    };;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_login;
+    }
+
+    @Override
+    public void initView() {
+        Log.i(TAG3, "initData: ");
+        binding.setActivity(this);
+        binding.setLoginReq(viewModel.loginReq.getValue());
+        // 禁止截屏
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        viewModel.loginStatus.observe(this, new LoginResultObserver(this));
+
+        // 监听输入框内容变化
+        binding.usernameEdit.addTextChangedListener(textWatcher);
+        binding.passwordEdit.addTextChangedListener(textWatcher);
+
+        // 读取用户名和密码
+        String username = (String) SpUtils.getValue("login_username", "");
+        String password = (String) SpUtils.getValue("login_password", "");
+        Log.i(TAG3, "initData: username=" + username);
+        viewModel.loginReq.getValue().setUsername(username);
+        viewModel.loginReq.getValue().setPassword(password);
+        binding.domainCheckBox.setChecked((Boolean) SpUtils.getPrimitive("is_domain", false));
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.btn_login) {
+            int tip = 0;
+            if (TextUtils.isEmpty(binding.usernameEdit.getText().toString().trim())) {
+                tip = R.string.input_mobile_cloud_account;
+            } else if (TextUtils.isEmpty(binding.passwordEdit.getText().toString().trim())) {
+                tip = R.string.input_password;
+            } else {
+                if (loadingPopup == null) {
+                    c_2 builder = new c_2();
+                    builder.b = builder.a = false;
+                    String loadingAppName = getResources().getString(R.string.logging);
+                    LoadingPopupView popupView = new LoadingPopupView(this, 0);
+                    popupView.x = loadingAppName;
+                    if (popupView.w != null) {
+                        popupView.post(new a(popupView));
+                    }
+                    popupView.a = builder;
+                    popupView.o();
+                    loadingPopup = popupView;
+                } else {
+                    loadingPopup.o();
+                }
+                boolean checked = binding.domainCheckBox.isChecked();
+                SpUtils.putPrimitive("is_domain", checked);
+                LoginReq req = new LoginReq();
+                String loginPassword = viewModel.loginReq.getValue().getPassword();
+                try {
+                    req.setPassword(CommonUtils.encryptPassword(loginPassword));
+                } catch (Exception e) {
+                    Log.i("com.belvonor.desktop.ui.login.LoginViewModel", "login: e=" + e.getMessage());
+                    viewModel.loginStatus.postValue(100);
+                    Log.i(TAG3, "点击登录");
+                    return;
+                }
+                req.setUsername(viewModel.loginReq.getValue().getUsername());
+                req.setAuthmode(checked ? "ldap" : "database");
+                ApiClient.createRetrofit().create(DesktopApi.class).login(req)
+                        .e(LoginResponseMapper.INSTANCE, false, Integer.MAX_VALUE)
+                        .e(LoginUserMapper.INSTANCE, false, Integer.MAX_VALUE)
+                        .e(LoginDataMapper.INSTANCE, false, Integer.MAX_VALUE)
+                        .j(f.a.a.i.a.a_4).g(f.a.a.a.a.b.a())
+                        .h(new LoginResultConsumer(viewModel), new LoginErrorHandler(viewModel), f.a.a.f.b.a.c);
+                Log.i(TAG3, "点击登录");
+            }
+            if (tip > 0) {
+                showError(tip);
+            }
+        } else if (v.getId() == R.id.iv_login_hide) {
+            Log.i(TAG3, "点击隐藏密码");
+            if (binding.passwordEdit.getTransformationMethod() == HideReturnsTransformationMethod.getInstance()) {
+                binding.hideImage.setImageResource(R.mipmap.hide_password);
+                // 隐藏密码
+                binding.passwordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            } else {
+                binding.hideImage.setImageResource(R.mipmap.show_password);
+                // 显示密码
+                binding.passwordEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            }
+            Spannable spanText = binding.passwordEdit.getText();
+            if (spanText != null) {
+                Selection.setSelection(spanText, spanText.length());
+            }
+        } else if (v.getId() == R.id.tv_login_set_cloud_platform) {
+            Log.i(TAG3, "点击设置云平台");
+            showCloudPlatformDialog();
+        } else if (v.getId() == R.id.tv_login_reset_cloud_platform) {
+            SpUtils.putPrimitive("base_url", "https://cloud.example:33443");
+            ApiClient.baseUrl = "https://cloud.example:33443";
+            ToastUtils.showMessage(String.format(getResources().getString(R.string.cloud_platform_reset_success), "https://cloud.example:33443"));
+        } else {
+            Log.i(TAG3, "v.getId = " + v.getId());
+        }
+    }
+
+    public final void showError(int res) {
+        binding.errorText.setText(res);
+        binding.errorLayout.setVisibility(View.VISIBLE);
+        Animation shake = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.shake);
+        binding.errorLayout.startAnimation(shake);
+    }
+
+    /**
+     * 弹出云平台地址对话框
+     */
+    public final void showCloudPlatformDialog() {
+        c_2 builder = new c_2();
+        String title = getResources().getString(R.string.set_up_cloud_platform);
+        CharSequence content = (CharSequence) SpUtils.getPrimitive("base_url", ApiClient.baseUrl);
+        String hintStr = getResources().getString(R.string.input_cloud_platform);
+        e_2 handler = new e_2() {};
+        InputConfirmPopupView popupView = new InputConfirmPopupView(this, 0);
+        popupView.C = title;
+        popupView.D = "";
+        popupView.E = hintStr;
+        popupView.L = content;
+        popupView.M = null;
+        popupView.N = handler;
+        popupView.a = builder;
+        popupView.o();
+    }
+}

@@ -1,0 +1,9 @@
+package com.belvonor.desktop.ui.me;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holds no state; ScanActivity obtains one but never uses it.
+ */
+public class ScanViewMode extends ViewModel {
+}

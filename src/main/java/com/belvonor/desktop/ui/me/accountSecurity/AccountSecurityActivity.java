@@ -1,0 +1,81 @@
+package com.belvonor.desktop.ui.me.accountSecurity;
+
+import android.view.View;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.belvonor.clouddesktop.R;
+import com.belvonor.desktop.base.BaseActivity;
+import com.belvonor.desktop.base.EmptyViewModel;
+import com.belvonor.desktop.databinding.ActivityAccountSecurityBinding;
+import com.belvonor.desktop.ui.widget.TitleBar;
+import com.lxj.xpopup.impl.ConfirmPopupView;
+
+import e.i.b.d.c_2;
+
+/**
+ * 账号与安全
+ */
+@Route(path = "/app/AccountSecurityActivity")
+public class AccountSecurityActivity extends
+        BaseActivity<ActivityAccountSecurityBinding, EmptyViewModel> implements TitleBar.OnLeftImageClickListener {
+    /**
+     * Dispatches by view id; a click on any other view falls through with no effect.
+     */
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.mc_account_security_change_password) {
+            ARouter.getInstance().build("/app/ChangePasswordActivity").navigation();
+        } else if (id == R.id.btn_account_security_log_out) {
+            // The confirmation popup is built on the first logout tap only and cached in
+            // logoutPopup, so later taps reuse the same instance.
+            if(logoutPopup == null){
+                c_2 config = new c_2();
+                String title = "", content = getResources().getString(R.string.confirm_to_logout),cancel = getResources().getString(R.string.cancel),
+                confirm = getResources().getString(R.string.confirm);
+                ConfirmPopupView optionsPopupView = new ConfirmPopupView(AccountSecurityActivity.this, 0);
+                optionsPopupView.C = title;
+                optionsPopupView.D = content;
+                optionsPopupView.E = null;
+                optionsPopupView.F = cancel;
+                optionsPopupView.G = confirm;
+                optionsPopupView.w = null;
+                optionsPopupView.x = new LogoutConfirmListener(this);
+                optionsPopupView.K = false;
+                optionsPopupView.a = config;
+                logoutPopup = optionsPopupView;
+            }
+            // Runs on every logout tap, showing either the freshly built or the cached popup.
+            logoutPopup.o();
+        }
+    }
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_account_security;
+    }
+
+    @Override
+    public void initView() {
+        mBinding.c.setOnLeftImageClickListener(this);
+        mBinding.setActivity(this);
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * Stays null until the first logout tap builds it.
+     */
+    public ConfirmPopupView logoutPopup;
+
+
+    @Override
+    public void onLeftImageClick() {
+        finish();
+    }
+}

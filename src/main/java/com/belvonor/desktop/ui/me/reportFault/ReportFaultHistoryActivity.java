@@ -1,0 +1,56 @@
+package com.belvonor.desktop.ui.me.reportFault;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.belvonor.clouddesktop.R;
+import com.belvonor.desktop.base.BaseActivity;
+import com.belvonor.desktop.databinding.ActivityReportFaultHistoryBinding;
+import com.belvonor.desktop.ui.adapter.ReportFaultHistoryAdapter;
+import com.belvonor.desktop.ui.widget.TitleBar;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+import java.util.Objects;
+
+@Route(path = "/app/ReportFaultHistoryActivity")
+public class ReportFaultHistoryActivity extends BaseActivity<ActivityReportFaultHistoryBinding, ReportFaultHistoryViewModel> implements TitleBar.OnLeftImageClickListener {
+
+    public boolean loaded;
+
+    @Override
+    public void initView() {
+        binding.titleBar.setOnLeftImageClickListener(this);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        ReportFaultHistoryAdapter adapter = new ReportFaultHistoryAdapter();
+        binding.recyclerView.setAdapter(adapter);
+        // The observer is tied to this activity's lifecycle, so LiveData removes it when the
+        // activity is destroyed.
+        viewModel.count.observe(this, new ReportFaultHistoryObserver(this, adapter));
+        // Both callbacks end the indicator at once and load nothing, so pulling to refresh or load
+        // more only resets the spinner.
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                refreshLayout.finishRefresh();
+            }
+
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                refreshLayout.finishLoadMore();
+            }
+        });
+        Objects.requireNonNull(viewModel);
+    }
+
+    @Override
+    public void onLeftImageClick() {
+        finish();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_report_fault_history;
+    }
+}

@@ -1,0 +1,23 @@
+package com.belvonor.desktop.ui.me.reportFault;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.belvonor.desktop.common.data.ReportFaultData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ReportFaultHistoryViewModel extends ViewModel {
+
+    /**
+     * Starts as an empty list, never null.
+     */
+    public List<ReportFaultData> faults = new ArrayList<>();
+
+    /**
+     * Has no initial value, so observers receive nothing until a value is set.
+     */
+    public MutableLiveData<Integer> count = new MutableLiveData<>();
+
+}

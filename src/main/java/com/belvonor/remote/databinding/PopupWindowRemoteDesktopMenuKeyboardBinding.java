@@ -1,0 +1,83 @@
+package com.belvonor.remote.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.belvonor.remote.widget.TriangleView;
+
+import app.remote.web.menu.MenuPopupWindow;
+
+/**
+ * Layout binding for the keyboard-side menu popup: two side triangles, nine item texts and a
+ * MenuPopupWindow view model. The views are fixed once constructed; only the view model changes.
+ */
+public abstract class PopupWindowRemoteDesktopMenuKeyboardBinding extends ViewDataBinding {
+  @NonNull
+  public final TriangleView leftTriangle;
+
+  @NonNull
+  public final TriangleView rightTriangle;
+
+  @NonNull
+  public final TextView itemText1;
+
+  @NonNull
+  public final TextView itemText2;
+
+  @NonNull
+  public final TextView itemText3;
+
+  @NonNull
+  public final TextView itemText4;
+
+  @NonNull
+  public final TextView itemText5;
+
+  @NonNull
+  public final TextView itemText6;
+
+  @NonNull
+  public final TextView itemText7;
+
+  @NonNull
+  public final TextView itemText8;
+
+  @NonNull
+  public final TextView itemText9;
+
+  @Bindable
+  public MenuPopupWindow mViewModel;
+
+  /**
+   * The subclass passes views it has already resolved from the layout, so this argument order must
+   * match its casts.
+   */
+  public PopupWindowRemoteDesktopMenuKeyboardBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TriangleView leftTriangle, TriangleView rightTriangle,
+      TextView itemText1, TextView itemText2, TextView itemText3, TextView itemText4,
+      TextView itemText5, TextView itemText6, TextView itemText7, TextView itemText8,
+      TextView itemText9) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.leftTriangle = leftTriangle;
+    this.rightTriangle = rightTriangle;
+    this.itemText1 = itemText1;
+    this.itemText2 = itemText2;
+    this.itemText3 = itemText3;
+    this.itemText4 = itemText4;
+    this.itemText5 = itemText5;
+    this.itemText6 = itemText6;
+    this.itemText7 = itemText7;
+    this.itemText8 = itemText8;
+    this.itemText9 = itemText9;
+  }
+
+  /**
+   * Implementations mark the view model dirty and schedule a rebind of the item click listeners.
+   */
+  public abstract void setViewModel(@Nullable MenuPopupWindow viewModel);
+}

@@ -1,0 +1,36 @@
+package melnorel.viewmodel;
+
+import app.dialog.AutoExitDialog;
+import app.util.SpUtils;
+
+import com.belvonor.desktop.common.data.GetUserPermissionsRes;
+import com.belvonor.desktop.common.data.login.User;
+import com.belvonor.desktop.ui.melnoRel.MelnoRelManageActivity;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class UserPermissionConsumer implements Consumer {
+    public final MelnoRelManageActivity activity;
+
+    @Override
+    public final void accept(Object obj) {
+        MelnoRelManageActivity melnoRelManageActivity = activity;
+        GetUserPermissionsRes res = (GetUserPermissionsRes) obj;
+        if (res.getCode() == 200 && res.getData() != null) {
+            if (res.getData().getUserStatus() != 1) {
+                AutoExitDialog autoExitDialog = new AutoExitDialog(melnoRelManageActivity, new PermissionDialogCallback(melnoRelManageActivity));
+                autoExitDialog.setCancelable(false);
+                autoExitDialog.show();
+            }
+            User user = (User) SpUtils.getObject("user");
+            if (user != null) {
+                user.setUserStatus(res.getData().getUserStatus());
+                SpUtils.putObject("user", user);
+            }
+        }
+    }
+
+    public UserPermissionConsumer(MelnoRelManageActivity melnoRelManageActivity) {
+        this.activity = melnoRelManageActivity;
+    }
+}

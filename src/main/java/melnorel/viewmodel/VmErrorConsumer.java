@@ -1,0 +1,48 @@
+package melnorel.viewmodel;
+
+import android.util.Log;
+
+import com.belvonor.desktop.ui.melnoRel.MelnoRelFragmentViewModel;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class VmErrorConsumer implements Consumer {
+    public final MelnoRelFragmentViewModel viewModel;
+
+    @Override
+    public final void accept(Object obj) {
+        MelnoRelFragmentViewModel melnoRelFragmentViewModel = viewModel;
+        Throwable it = (Throwable) obj;
+        String message = it.getMessage();
+        Log.i("com.belvonor.desktop.ui.melnoRel.MelnoRelFragmentViewModel", "onFailure = " + message);
+        melnoRelFragmentViewModel.loading = false;
+        String msg;
+        if (message != null) {
+            switch (message) {
+                case "token_invalid":
+                    msg = "getDataForNet: token失效";
+                    Log.i("com.belvonor.desktop.ui.melnoRel.MelnoRelFragmentViewModel", msg);
+                    melnoRelFragmentViewModel.errorCode.postValue(Integer.valueOf(-6));
+                    return;
+                case "no_permission":
+                    msg = "getDataForNet: 用户无权限";
+                    Log.i("com.belvonor.desktop.ui.melnoRel.MelnoRelFragmentViewModel", msg);
+                    melnoRelFragmentViewModel.errorCode.postValue(Integer.valueOf(-1));
+                    return;
+                case "get_user_permission_fail":
+                    msg = "getDataForNet: 获取用户权限失败";
+                    Log.i("com.belvonor.desktop.ui.melnoRel.MelnoRelFragmentViewModel", msg);
+                    break;
+                default:
+                    msg = "getDataForNet: 请求失败";
+                    Log.i("com.belvonor.desktop.ui.melnoRel.MelnoRelFragmentViewModel", msg);
+                    break;
+            }
+        }
+        melnoRelFragmentViewModel.errorCode.postValue(Integer.valueOf(-5));
+    }
+
+    public VmErrorConsumer(MelnoRelFragmentViewModel melnoRelFragmentViewModel) {
+        this.viewModel = melnoRelFragmentViewModel;
+    }
+}
