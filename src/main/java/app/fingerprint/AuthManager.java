@@ -10,7 +10,7 @@ public class AuthManager {
         if (Build.VERSION.SDK_INT >= 28) {
             driver = new BiometricAuthenticator(activity);
         } else {
-            driver = new FingerprintAuthenticator(activity);
+            driver = new LegacyAuthenticator(activity);
         }
     }
 

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.belvonor.clouddesktop.R;
 import com.belvonor.desktop.base.BaseActivity;
 import com.belvonor.desktop.ui.me.accountSecurity.FingerprintIdentificationActivity;
@@ -64,7 +65,7 @@ public class BiometricAuthenticator implements AuthDriver {
         public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
             super.onAuthenticationSucceeded(result);
             // 认证成功后进入主页
-            e.a.a.a.d.a.b().a("/app/main").navigation();
+            ARouter.getInstance().build("/app/main").navigation();
             cancellationSignal.cancel();
         }
     }

@@ -8,14 +8,16 @@ import app.util.SpUtils;
 import com.belvonor.desktop.common.data.GetSettingResp;
 import com.belvonor.desktop.ui.login.LoginViewModel;
 
-public final class DomainSettingConsumer implements f.a.a.e.b {
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class DomainSettingConsumer implements Consumer {
     public final LoginViewModel viewModel;
 
     public DomainSettingConsumer(LoginViewModel loginViewModel) {
         this.viewModel = loginViewModel;
     }
 
-    @Override // f.a.a.e.b
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         GetSettingResp resp = (GetSettingResp) obj;
         Log.i("com.belvonor.desktop.ui.login.LoginViewModel", ": getSettingResp");
@@ -24,10 +26,10 @@ public final class DomainSettingConsumer implements f.a.a.e.b {
         if (features != null) {
             String domain = features.getDomain();
             if (!TextUtils.isEmpty(domain)) {
-                SpUtils.saveString("domain", domain);
+                SpUtils.putPrimitive("domain", domain);
                 viewModel.loginResult.postValue(200);
-                SpUtils.putString("login_username", viewModel.loginReq.getValue().getUsername());
-                SpUtils.putString("login_password", viewModel.loginReq.getValue().getPassword());
+                SpUtils.putValue("login_username", viewModel.loginReq.getValue().getUsername());
+                SpUtils.putValue("login_password", viewModel.loginReq.getValue().getPassword());
                 return;
             }
         }

@@ -2,6 +2,8 @@ package app.login;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.belvonor.clouddesktop.R;
 import com.belvonor.desktop.ui.login.ForgetPasswordActivity;
 
@@ -18,10 +20,10 @@ public final class ForgetPasswordObserver implements Observer {
     public final void onChanged(Object obj) {
         Boolean isVerified = (Boolean) obj;
         if (isVerified) {
-            e.a.a.a.d.a.b().a("/app/ChangePasswordActivity").withBoolean("is_from_login", true).navigation();
+            ARouter.getInstance().build("/app/ChangePasswordActivity").withBoolean("is_from_login", true).navigation();
             forgetPasswordActivity.finish();
         } else {
-            ToastUtils.showTextRes(R.string.verification_code_error);
+            ToastUtils.showToast(R.string.verification_code_error);
         }
     }
 }

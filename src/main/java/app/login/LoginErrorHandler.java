@@ -8,19 +8,21 @@ import com.belvonor.clouddesktop.R;
 import com.belvonor.desktop.common.MelnoRelApp;
 import com.belvonor.desktop.ui.login.LoginViewModel;
 
-public final class LoginErrorHandler implements f.a.a.e.b {
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class LoginErrorHandler implements Consumer {
     public final LoginViewModel viewModel;
 
     public LoginErrorHandler(LoginViewModel loginViewModel) {
         this.viewModel = loginViewModel;
     }
 
-    @Override // f.a.a.e.b
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
         throwable.printStackTrace();
         Log.i("com.belvonor.desktop.ui.login.LoginViewModel", "accept: t=" + throwable.getMessage());
-        SpUtils.clear();
+        SpUtils.clearUserData();
         // Only login errors carry a message meant for the user
         viewModel.errorMessage = throwable instanceof LoginException
                 ? throwable.getMessage()

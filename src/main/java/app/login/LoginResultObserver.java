@@ -6,6 +6,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.belvonor.clouddesktop.R;
 import com.belvonor.desktop.databinding.ActivityLoginBinding;
 import com.belvonor.desktop.ui.login.LoginActivity;
@@ -22,13 +23,13 @@ public final class LoginResultObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         final BasePopupView basePopupView = loginActivity.loadingPopup;
-        if (basePopupView != null && basePopupView.j()) {
-            loginActivity.loadingPopup.b();
+        if (basePopupView != null && basePopupView.isShow()) {
+            loginActivity.loadingPopup.dismiss();
         }
         Log.i(LoginActivity.TAG3, "getData: code=" + ((Integer) obj));
         if (((Integer) obj).intValue() == 200) {
             loginActivity.setResult(200);
-            e.a.a.a.d.a.b().a("/app/main").navigation();
+            ARouter.getInstance().build("/app/main").navigation();
             loginActivity.finish();
         } else if (((Integer) obj).intValue() == 10061 && ((LoginViewModel) loginActivity.viewModel).errorMessage.equals("验证码错误")) {
             String str = ((LoginViewModel) loginActivity.viewModel).errorMessage;

@@ -18,7 +18,7 @@ public final class RegisterObserver implements Observer {
     public final void onChanged(Object obj) {
         Boolean isRegistered = (Boolean) obj;
         if (isRegistered) {
-            ToastUtils.showTextRes(R.string.register_successful);
+            ToastUtils.showToast(R.string.register_successful);
             activity.finish();
         }
     }

@@ -3,10 +3,12 @@ package app.login;
 import app.network.ApiClient;
 import app.network.DesktopApi;
 
-public final class ResponseMapper implements f.a.a.e.c_2 {
+import io.reactivex.rxjava3.functions.Function;
+
+public final class ResponseMapper implements Function {
     public static final ResponseMapper INSTANCE = new ResponseMapper();
 
-    @Override // f.a.a.e.c_2
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         return ApiClient.createRetrofit().create(DesktopApi.class).getSetting();
     }

@@ -1,6 +1,6 @@
 package app.network;
 
-import j.b0;
+import retrofit2.Retrofit;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSession;
@@ -10,7 +10,7 @@ public final class AllowAllHostnameVerifier implements HostnameVerifier {
 
     @Override
     public final boolean verify(String str, SSLSession sSLSession) {
-        b0 currentClient = ApiClient.client;
+        Retrofit currentClient = ApiClient.client;
         return true;
     }
 }

@@ -14,85 +14,97 @@ import com.belvonor.desktop.common.data.base.BaseResponse;
 import com.belvonor.desktop.common.data.login.GetConfigurationResp;
 import com.belvonor.desktop.common.data.login.LoginReq;
 import com.belvonor.desktop.common.data.login.LoginResp;
+import com.belvonor.desktop.common.data.login.User;
 
-import h.k0;
+import io.reactivex.rxjava3.core.Observable;
 
-import j.i0.f_2;
-import j.i0.i_2;
-import j.i0.n;
-import j.i0.o;
-import j.i0.s;
-import j.i0.t;
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import java.util.List;
 
 public interface DesktopApi {
 
-    @f_2("api/donkey/desktop_clients/9BC19C-AE2944/check_version")
-    j.d_2<UpdateRes> checkVersion(@i_2("client_version") String version);
+    @GET("api/donkey/desktop_clients/9BC19C-AE2944/check_version")
+    Call<UpdateRes> checkUpdate(@Header("client_version") String version);
 
-    @f_2("/api/donkey/my_desktops")
-    f.a.a.b.d_2<List<VmData>> getDesktops(@i_2("Authorization") String auth,
-                                @i_2("Client-Version") String pseudo_version,
-                                @i_2("Hardware-ID-Version") String hardwareId_version,
-                                @i_2("Is-Client") boolean is_client,
-                                @t("hardware_id") String hardware_id);
+    @GET("/api/donkey/my_desktops")
+    Observable<List<VmData>> getDesktops(@Header("Authorization") String auth,
+                                @Header("Client-Version") String pseudo_version,
+                                @Header("Hardware-ID-Version") String hardwareId_version,
+                                @Header("Is-Client") boolean is_client,
+                                @Query("hardware_id") String hardware_id);
 
-    @f_2("/api/tunny/settings/")
-    f.a.a.b.d_2<GetSettingResp> getSettings();
+    @GET("/api/tunny/users/self")
+    Observable<User> getUserInfo(@Header("Authorization") String auth,
+                                @Header("Client-Version") String pseudo_version,
+                                @Header("Hardware-ID-Version") String hardwareId_version,
+                                @Header("Is-Client") boolean is_client,
+                                @Query("hardware_id") String hardware_id);
 
-    @o("/api/tunny/token/get")
-    f.a.a.b.d_2<LoginResp> fetchToken(@j.i0.a LoginReq loginReq);
+    @GET("/api/tunny/settings/")
+    Observable<GetSettingResp> getSetting();
 
-    @o("/api/tunny/logout")
-    j.d_2<LogoutRes> logout(@i_2("Authorization") String auth,
-                           @i_2("Client-Version") String pseudo_version,
-                           @i_2("Hardware-ID-Version") String hardwareId_version,
-                           @i_2("Is-Client") boolean is_client);
-    @o("/api/donkey/my_desktops/{id}/action")
-    j.d_2<BaseResponse> performAction(@i_2("Authorization") String auth,
-                                     @i_2("Client-Version") String pseudo_version,
-                                     @i_2("Hardware-ID-Version") String hardwareId_version,
-                                     @i_2("Is-Client") boolean is_client,
-                                     @s("id") int id, @t("hardware_id") String hardware_id,
-                                     @j.i0.a ActionData actionData);
+    @POST("/api/tunny/token/get")
+    Observable<LoginResp> login(@Body LoginReq loginReq);
 
-    @f_2("/api/donkey/donkey_settings")
-    f.a.a.b.d_2<GetConfigurationResp> getConfiguration(@i_2("Authorization") String auth,
-                                             @i_2("Client-Version") String pseudo_version,
-                                             @i_2("Hardware-ID-Version") String hardwareId_version,
-                                             @i_2("Is-Client") boolean is_client);
+    @POST("/api/tunny/logout")
+    Call<LogoutRes> logout(@Header("Authorization") String auth,
+                           @Header("Client-Version") String pseudo_version,
+                           @Header("Hardware-ID-Version") String hardwareId_version,
+                           @Header("Is-Client") boolean is_client);
+    @POST("/api/donkey/my_desktops/{id}/action")
+    Call<BaseResponse> doComputerAction(@Header("Authorization") String auth,
+                                     @Header("Client-Version") String pseudo_version,
+                                     @Header("Hardware-ID-Version") String hardwareId_version,
+                                     @Header("Is-Client") boolean is_client,
+                                     @Path("id") int id, @Query("hardware_id") String hardware_id,
+                                     @Body ActionData actionData);
 
-    @o("/api/donkey/desktop_clients")
-    f.a.a.b.d_2<k0> registerTerminal(@i_2("Authorization") String auth,
-                                      @i_2("Client-Version") String pseudo_version,
-                                      @i_2("Hardware-ID-Version") String hardwareId_version,
-                                      @i_2("Is-Client") boolean is_client,
-                                      @j.i0.a TerminalRegistrationReq terminalRegistrationReq);
+    @GET("/api/donkey/donkey_settings")
+    Observable<GetConfigurationResp> getConfiguration(@Header("Authorization") String auth,
+                                             @Header("Client-Version") String pseudo_version,
+                                             @Header("Hardware-ID-Version") String hardwareId_version,
+                                             @Header("Is-Client") boolean is_client);
 
-    @o("/api/tunny/token/refresh")
-    j.d_2<LoginResp> refreshToken(@i_2("Authorization") String auth,
-                                 @i_2("Client-Version") String pseudo_version,
-                                 @i_2("Hardware-ID-Version") String hardwareId_version,
-                                 @i_2("Is-Client") boolean is_client,
-                                 @j.i0.a RefreshTokenReq refreshTokenReq);
+    @POST("/api/donkey/desktop_clients")
+    Observable<ResponseBody> terminalRegistration(@Header("Authorization") String auth,
+                                      @Header("Client-Version") String pseudo_version,
+                                      @Header("Hardware-ID-Version") String hardwareId_version,
+                                      @Header("Is-Client") boolean is_client,
+                                      @Body TerminalRegistrationReq terminalRegistrationReq);
+
+    @POST("/api/tunny/token/refresh")
+    Call<LoginResp> refreshToken(@Header("Authorization") String auth,
+                                 @Header("Client-Version") String pseudo_version,
+                                 @Header("Hardware-ID-Version") String hardwareId_version,
+                                 @Header("Is-Client") boolean is_client,
+                                 @Body RefreshTokenReq refreshTokenReq);
 
 
-    @f_2("/api/donkey/my_desktops/status")
-    f.a.a.b.d_2<List<VmData>> getDesktopStatus(@i_2("Authorization") String auth,
-                                     @i_2("Client-Version") String pseudo_version,
-                                     @i_2("Hardware-ID-Version") String hardwareId_version,
-                                     @i_2("Is-Client") boolean is_client,
-                                     @t("hardware_id") String hardware_id);
+    @GET("/api/donkey/my_desktops/status")
+    Observable<List<VmData>> getDesktopStatus(@Header("Authorization") String auth,
+                                     @Header("Client-Version") String pseudo_version,
+                                     @Header("Hardware-ID-Version") String hardwareId_version,
+                                     @Header("Is-Client") boolean is_client,
+                                     @Query("hardware_id") String hardware_id);
 
-    @n("/api/tunny/users/self")
-    j.d_2<UpdatePasswordRes> updatePassword( @i_2("Authorization") String auth,
-                                            @i_2("Client-Version") String pseudo_version,
-                                            @i_2("Hardware-ID-Version") String hardwareId_version,
-                                            @i_2("Is-Client") boolean is_client,
-                                            @j.i0.a UpdatePasswordReq updatePasswordReq);
+    @PATCH("/api/tunny/users/self")
+    Call<UpdatePasswordRes> updatePassword( @Header("Authorization") String auth,
+                                            @Header("Client-Version") String pseudo_version,
+                                            @Header("Hardware-ID-Version") String hardwareId_version,
+                                            @Header("Is-Client") boolean is_client,
+                                            @Body UpdatePasswordReq updatePasswordReq);
 
-    @f_2("/api/tunny/user_permissions")
-    f.a.a.b.d_2<GetUserPermissionsRes> getUserPermissions(@i_2("Authorization") String auth,
-                                                @i_2("FROM") String from);
+    @GET("/api/tunny/user_permissions")
+    Observable<GetUserPermissionsRes> getUserPermissions(@Header("Authorization") String auth,
+                                                @Header("FROM") String from);
 }

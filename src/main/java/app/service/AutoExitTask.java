@@ -2,6 +2,7 @@ package app.service;
 
 import android.content.Intent;
 
+import app.media.session.CommonUtils;
 import app.util.SpUtils;
 
 import com.belvonor.desktop.common.MelnoRelApp;
@@ -13,7 +14,7 @@ public final class AutoExitTask implements Runnable {
     public final void run() {
         String str = MelnoRelApp.TAG;
         SpUtils.clearUserData();
-        SpUtils.removeKey("next_exit_date");
+        SpUtils.remove(CommonUtils.encryptBase64("next_exit_date"));
         Intent intent = new Intent();
         intent.setAction("auto_exit_action");
         MelnoRelApp.appContext.sendBroadcast(intent);

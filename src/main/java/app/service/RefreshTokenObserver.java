@@ -1,12 +1,16 @@
 package app.service;
 
+import android.util.Log;
+
 import com.belvonor.desktop.common.MelnoRelApp;
 
-public class RefreshTokenObserver extends f.a.a.g.a {
+import io.reactivex.rxjava3.observers.DisposableObserver;
+
+public class RefreshTokenObserver extends DisposableObserver {
     public final MelnoRelApp app;
 
     @Override
-    public void c(Object obj) {
+    public void onNext(Object obj) {
         Long l = (Long) obj;
         String str = MelnoRelApp.TAG;
         this.app.refreshToken();
@@ -16,7 +20,7 @@ public class RefreshTokenObserver extends f.a.a.g.a {
     public void onError(Throwable th) {
         String str = MelnoRelApp.TAG;
         // 6 is the error log level
-        e.d.a.a.a.e(6, str, "Refresh Token onError: " + th.getMessage());
+        Log.println(6, str, "Refresh Token onError: " + th.getMessage());
     }
 
     @Override

@@ -4,7 +4,11 @@ import app.util.Disposer;
 
 import com.belvonor.desktop.common.MelnoRelApp;
 
-public final class ResponseConsumer implements f.a.a.e.b {
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class ResponseConsumer implements Consumer {
     public final MelnoRelApp app;
 
     public ResponseConsumer(MelnoRelApp melnoRelApp) {
@@ -13,13 +17,13 @@ public final class ResponseConsumer implements f.a.a.e.b {
 
     @Override
     public final void accept(Object obj) {
-        f.a.a.c.b disposable = (f.a.a.c.b) obj;
+        Disposable disposable = (Disposable) obj;
         Disposer disposer = this.app.tokenRefresher;
-        f.a.a.c.a composite = disposer.job;
+        CompositeDisposable composite = disposer.job;
         if (composite == null) {
-            disposer.job = new f.a.a.c.a(disposable);
+            disposer.job = new CompositeDisposable(disposable);
         } else {
-            composite.c(disposable);
+            composite.add(disposable);
         }
     }
 }

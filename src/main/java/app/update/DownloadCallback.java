@@ -5,8 +5,10 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 
-import h.j0;
-import h.k0;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -14,7 +16,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class DownloadCallback implements h.g_2 {
+public class DownloadCallback implements Callback {
     public final UpdateDialog owner;
     public final ObservableEmitter callback;
 
@@ -24,10 +26,10 @@ public class DownloadCallback implements h.g_2 {
     }
 
     @Override
-    public void a(h.f_2 call, j0 response) {
+    public void onResponse(Call call, Response response) {
         InputStream inputStream = null;
         FileOutputStream fileOutputStream = null;
-        k0 body = response.g_3;
+        ResponseBody body = response.body();
         if (body == null) {
             this.callback.onError(null);
             Log.i("UpdateDialog", "onResponse: body == null");
@@ -35,10 +37,10 @@ public class DownloadCallback implements h.g_2 {
         }
         byte[] bArr = new byte[2048];
         try {
-            inputStream = body.f().A();
+            inputStream = body.byteStream();
             this.owner.apkFile = UpdateDialog.createApkFile(this.owner);
             fileOutputStream = new FileOutputStream(this.owner.apkFile);
-            long total = response.g_3.b();
+            long total = response.body().contentLength();
             long downloaded = 0L;
             while (true) {
                 int read = inputStream.read(bArr);
@@ -62,7 +64,7 @@ public class DownloadCallback implements h.g_2 {
                     }
                     DownloadCallback.this.owner.binding.layoutButtons.setVisibility(View.VISIBLE);
                     DownloadCallback.this.owner.binding.btnCancel.setText("取消升级");
-                    DownloadCallback.this.owner.binding.btnInstall.setText("继续安装");
+                    DownloadCallback.this.owner.binding.btnRetry.setText("继续安装");
                     DownloadCallback.this.owner.binding.btnUpdate.setVisibility(View.GONE);
                 }
             });
@@ -86,7 +88,7 @@ public class DownloadCallback implements h.g_2 {
     }
 
     @Override
-    public void b(h.f_2 call, IOException iOException) {
+    public void onFailure(Call call, IOException iOException) {
         Log.i("UpdateDialog", "onError: " + iOException.getMessage());
         if (iOException.toString().contains("closed")) {
             this.callback.onComplete();

@@ -1,12 +1,14 @@
 package app.update;
 
-public final class UpdateCancelListener implements e.i.b.g.c_2 {
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+
+public final class UpdateCancelListener implements OnConfirmListener {
     public final UpdateDialog dialog;
 
     @Override
-    public final void a() {
+    public final void onConfirm() {
         UpdateDialog updateDialog = dialog;
-        updateDialog.confirmPopup.b();
+        updateDialog.confirmPopup.dismiss();
         updateDialog.downloadCallback.cancel();
         updateDialog.showNewVersionFound();
     }

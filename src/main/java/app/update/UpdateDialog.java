@@ -19,11 +19,18 @@ import androidx.databinding.DataBindingUtil;
 import com.belvonor.clouddesktop.R;
 import com.belvonor.desktop.common.MelnoRelApp;
 import com.belvonor.desktop.databinding.DialogUpdateBinding;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 
 import app.util.ToastUtils;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.io.File;
+
+import okhttp3.Call;
 
 public class UpdateDialog extends Dialog {
     public final Context context;
@@ -31,7 +38,7 @@ public class UpdateDialog extends Dialog {
     public DialogUpdateBinding binding;
     public ConfirmPopupView confirmPopup;
     public boolean updating;
-    public h.f_2 downloadCallback;
+    public Call downloadCallback;
     public File apkFile;
     public String downloadUrl;
 
@@ -63,32 +70,22 @@ public class UpdateDialog extends Dialog {
                     installApk(context);
                 } else {
                     String url = downloadUrl;
-                    ToastUtils.showText("正在更新");
+                    ToastUtils.showMessage("正在更新");
                     ApkDownloadSource downloadSource = new ApkDownloadSource(this, url);
-                    new f.a.a.f.e.b.d_2<>(downloadSource).j(f.a.a.i.a.a_4).g(f.a.a.a.a.b.a()).b(new ApkDownloadObserver(this));
+                    Observable.create(downloadSource).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApkDownloadObserver(this));
                 }
                 break;
             case R.id.tv_update_cancel_updating:
                 if ("取消升级".equals(binding.btnUpdate.getText().toString())) {
                     if (confirmPopup == null) {
-                        e.i.b.d.c_2 popupInfo = new e.i.b.d.c_2();
                         String tipsText = context.getResources().getString(R.string.cancel_update_tips);
                         String cancelText = context.getResources().getString(R.string.cancel);
                         String confirmText = context.getResources().getString(R.string.confirm);
                         UpdateCancelListener onCancelListener = new UpdateCancelListener(this);
-                        ConfirmPopupView popupView = new ConfirmPopupView(context, 0);
-                        popupView.C = "";
-                        popupView.D = tipsText;
-                        popupView.E = null;
-                        popupView.F = cancelText;
-                        popupView.G = confirmText;
-                        popupView.w = null;
-                        popupView.x = onCancelListener;
-                        popupView.K = false;
-                        popupView.a = popupInfo;
-                        confirmPopup = popupView;
+                        confirmPopup = new XPopup.Builder(context).asConfirm("", tipsText, cancelText, confirmText,
+                                onCancelListener, null, false);
                     }
-                    confirmPopup.o();
+                    confirmPopup.show();
                 } else {
                     installApk(context);
                 }
@@ -99,10 +96,10 @@ public class UpdateDialog extends Dialog {
     }
 
     public final void showNewVersionFound() {
-        binding.tvUpdateTips.setText("发现新版本");
+        binding.tvTitle.setText("发现新版本");
         binding.tvUpdateContent.setVisibility(View.VISIBLE);
         binding.progressBar.setVisibility(View.GONE);
-        binding.rootLayout.setVisibility(View.VISIBLE);
+        binding.layoutButtons.setVisibility(View.VISIBLE);
         binding.btnUpdate.setVisibility(View.GONE);
     }
 

@@ -20,7 +20,7 @@ public class UpdateProgressCallback implements Observer {
     @Override
     public void onSubscribe(Disposable disposable) {
         this.owner.binding.tvTitle.setText(R.string.updating);
-        this.owner.binding.tvContent.setVisibility(View.GONE);
+        this.owner.binding.tvUpdateContent.setVisibility(View.GONE);
         this.owner.binding.progressBar.setVisibility(View.VISIBLE);
         this.owner.binding.layoutButtons.setVisibility(View.GONE);
         this.owner.binding.btnUpdate.setVisibility(View.VISIBLE);

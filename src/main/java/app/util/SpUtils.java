@@ -205,14 +205,14 @@ public class SpUtils {
 
     /**
      * These keys were encoded when written, and remove does not encode, so each one is encoded
-     * here first.
+     * here first; only fingerprint_status is stored plain.
      */
     public static void clearUserData() {
         remove(CommonUtils.encryptBase64("sp_account"));
         remove(CommonUtils.encryptBase64("sp_password"));
         remove(CommonUtils.encryptBase64("sp_token"));
         remove(CommonUtils.encryptBase64("user"));
-        remove(CommonUtils.encryptBase64("fingerprint_status"));
+        remove("fingerprint_status");
         remove(CommonUtils.encryptBase64("auto_exit_time"));
         remove(CommonUtils.encryptBase64("next_exit_date"));
     }

@@ -41,8 +41,8 @@ public class UpdateCallback implements Callback<UpdateRes> {
             // activity's popup.
             AboutActivity.CheckUpdateListener aboutListener = (AboutActivity.CheckUpdateListener) listener;
             BasePopupView popup = aboutListener.activity.popup;
-            if (popup != null && popup.j()) {
-                aboutListener.activity.popup.b();
+            if (popup != null && popup.isShow()) {
+                aboutListener.activity.popup.dismiss();
             }
         }
         int code = response.raw().code();
@@ -60,10 +60,10 @@ public class UpdateCallback implements Callback<UpdateRes> {
             boolean force = updateRes.getForce();
             String downloadUrl = updateRes.getDownloadUrl();
             UpdateDialog dialog = new UpdateDialog(context);
-            dialog.binding.tvDescription.setText(description);
+            dialog.binding.tvUpdateContent.setText(description);
             dialog.downloadUrl = downloadUrl;
             dialog.force = force;
-            dialog.binding.tvVersion.setText(String.format("发现新版本(%s)", versionName));
+            dialog.binding.tvTitle.setText(String.format("发现新版本(%s)", versionName));
             Log.i("UpdateDialog", "downloadUrl: " + dialog.downloadUrl);
             // Forced updates block dismissing by back or outside touch and hide the cancel button.
             // The dialog also keeps the force flag.

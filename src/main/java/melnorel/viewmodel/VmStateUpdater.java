@@ -19,7 +19,7 @@ public final class VmStateUpdater implements Consumer {
         List<VmData> res = (List) obj;
         melnoRelFragmentViewModel.loading = false;
         for (VmData vmData : res) {
-            String id = vmData.getId();
+            int id = vmData.getId();
             Integer mapValue = (Integer) map.get(id);
             ((VmData) melnoRelFragmentViewModel.vmList.get(mapValue.intValue())).setName(vmData.getName());
             ((VmData) melnoRelFragmentViewModel.vmList.get(mapValue.intValue())).setVmState(vmData.getVmState());

@@ -3,6 +3,7 @@ package app.media.session;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.IMediaControllerCallback;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.ParcelableVolumeInfo;
 
@@ -19,7 +20,7 @@ public abstract class MediaControllerCallback implements IBinder.DeathRecipient 
      * Listener that reaches the controller only through a weak reference, so holding it does not
      * keep the controller from being collected.
      */
-    public static class CallbackRef implements CallbackListener {
+    public static class CallbackRef {
         public final WeakReference<MediaControllerCallback> controllerRef;
 
         public CallbackRef(MediaControllerCallback controller) {
@@ -27,13 +28,13 @@ public abstract class MediaControllerCallback implements IBinder.DeathRecipient 
         }
     }
 
-    public IMediaSessionCallback callback;
+    public IMediaControllerCallback callback;
 
     /**
      * Binder-side callback; each method first resolves the weak reference, which yields null once
      * the controller has been collected.
      */
-    public static class CallbackStub extends IMediaSessionCallback.CallbackStubBase {
+    public abstract static class CallbackStub extends IMediaControllerCallback.Stub {
         public final WeakReference<MediaControllerCallback> callbackRef;
 
         public CallbackStub(MediaControllerCallback callback) {
@@ -41,7 +42,7 @@ public abstract class MediaControllerCallback implements IBinder.DeathRecipient 
         }
 
         @Override
-        public void onTextChanged(CharSequence text) {
+        public void onQueueTitleChanged(CharSequence text) {
             MediaControllerCallback callback = callbackRef.get();
         }
 
@@ -69,14 +70,6 @@ public abstract class MediaControllerCallback implements IBinder.DeathRecipient 
         public void onVolumeInfoChanged(ParcelableVolumeInfo info) {
             MediaControllerCallback callback = callbackRef.get();
         }
-    }
-
-    /**
-     * Only the weak wrapper is handed to the bridge, never this instance itself.
-     */
-    public MediaControllerCallback() {
-        CallbackRef ref = new CallbackRef(this);
-        new MediaControllerBridge<>(ref);
     }
 
     @Override

@@ -12,9 +12,11 @@ import androidx.annotation.RequiresApi;
  * 24 a level to extend.
  */
 @RequiresApi(Build.VERSION_CODES.M)
-public class MediaControllerImplApi23 extends MediaControllerCompat.MediaControllerImplApi21 {
+public class MediaControllerImplApi23 {
+    public final MediaControllerCompat controller;
+
     public MediaControllerImplApi23(Context context, MediaSessionCompat.Token sessionToken) {
-        super(context, sessionToken);
+        controller = new MediaControllerCompat(context, sessionToken);
     }
 
 }

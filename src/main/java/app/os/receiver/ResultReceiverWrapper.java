@@ -7,6 +7,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
+import android.support.v4.os.IResultReceiver;
 
 import androidx.annotation.RestrictTo;
 
@@ -30,7 +31,7 @@ public class ResultReceiverWrapper implements Parcelable {
     public void sendResult(int resultCode, Bundle resultData) {
         if (receiver != null) {
             try {
-                receiver.sendResult(resultCode, resultData);
+                receiver.send(resultCode, resultData);
             } catch (RemoteException ignored) {
             }
         }
@@ -41,7 +42,6 @@ public class ResultReceiverWrapper implements Parcelable {
      */
     public ResultReceiverWrapper(Parcel in) {
         IBinder binder = in.readStrongBinder();
-        int transactionCode = IResultReceiver.Stub.transactionCode;
         IResultReceiver result;
         if (binder == null) {
             result = null;
@@ -50,7 +50,7 @@ public class ResultReceiverWrapper implements Parcelable {
             IInterface local = binder.queryLocalInterface("android.support.v4.os.IResultReceiver");
             result = local instanceof IResultReceiver
                     ? (IResultReceiver) local
-                    : new IResultReceiver.Stub.Proxy(binder);
+                    : IResultReceiver.Stub.asInterface(binder);
         }
         receiver = result;
     }
@@ -92,7 +92,7 @@ public class ResultReceiverWrapper implements Parcelable {
         }
 
         @Override
-        public void sendResult(int resultCode, Bundle resultData) {
+        public void send(int resultCode, Bundle resultData) {
             Objects.requireNonNull(ResultReceiverWrapper.this);
             ResultReceiverWrapper.this.onReceiveResult(resultCode, resultData);
         }

@@ -13,13 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
-
-import e.e.a.l.f_2;
-import e.e.a.l.i_2;
-import e.e.a.l.k;
-import e.e.a.l.l;
-import e.e.a.l.u.c0.b;
-import e.e.a.l.w.c.w;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -41,62 +36,23 @@ public final class AppUtils {
      * @return 文件类型
      */
     @NonNull
-    public static ImageType getImageType(@NonNull List<ImageHeaderParser> parsers, @Nullable InputStream is, @NonNull b byteArrayPool) throws IOException {
+    public static ImageType getImageType(@NonNull List<ImageHeaderParser> parsers, @Nullable InputStream is, @NonNull ArrayPool byteArrayPool) throws IOException {
         // A null stream yields UNKNOWN rather than throwing.
-        if (is == null) {
-            return ImageType.UNKNOWN;
-        }
-        if (!is.markSupported()) {
-            is = new w(is, byteArrayPool);
-        }
-
         // The mark limit is 5242880 bytes (5 × 1024 × 1024). Reads past it may leave the stream
         // unable to reset to the start.
-        is.mark(5242880);
-        return getImageType(parsers, new f_2(is));
-    }
-
-    @NonNull
-    public static ImageType getImageType(@NonNull List<ImageHeaderParser> parsers, l reader) throws IOException {
         // Parsers are tried in list order and the first non-UNKNOWN answer wins, so list order
         // sets priority. An empty list gives UNKNOWN.
-        for (int i = 0, size = parsers.size(); i < size; i++) {
-            ImageType type = reader.a(parsers.get(i));
-            if (type != ImageType.UNKNOWN) {
-                return type;
-            }
-        }
-
-        return ImageType.UNKNOWN;
-    }
-
-    public static int getOrientation(@NonNull List<ImageHeaderParser> parsers, @Nullable InputStream is, @NonNull b byteArrayPool) throws IOException {
-        // -1 means no orientation. It is returned both for a null stream and when no parser gives
-        // an answer.
-        if (is == null) {
-            return -1;
-        }
-        if (!is.markSupported()) {
-            is = new w(is, byteArrayPool);
-        }
-
-        is.mark(5242880);
-        return getOrientation(parsers, new i_2(is, byteArrayPool));
+        return ImageHeaderParserUtils.getType(parsers, is, byteArrayPool);
     }
 
     /**
      * Same first-match rule as getImageType: the first parser returning something other than -1
      * wins.
      */
-    public static int getOrientation(@NonNull List<ImageHeaderParser> parsers, k orientationReader) throws IOException {
-        for (int i = 0, size = parsers.size(); i < size; i++) {
-            final int orientation = orientationReader.a(parsers.get(i));
-            if (orientation != -1) {
-                return orientation;
-            }
-        }
-
-        return -1;
+    public static int getOrientation(@NonNull List<ImageHeaderParser> parsers, @Nullable InputStream is, @NonNull ArrayPool byteArrayPool) throws IOException {
+        // -1 means no orientation. It is returned both for a null stream and when no parser gives
+        // an answer.
+        return ImageHeaderParserUtils.getOrientation(parsers, is, byteArrayPool);
     }
 
     @SuppressWarnings("deprecation")

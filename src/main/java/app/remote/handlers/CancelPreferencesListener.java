@@ -1,9 +1,9 @@
 package app.remote.handlers;
 
 import app.util.SpUtils;
-import e.i.b.g.a;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
-public final class CancelPreferencesListener implements a {
+public final class CancelPreferencesListener implements OnCancelListener {
     public static final CancelPreferencesListener INSTANCE = new CancelPreferencesListener();
 
     @Override

@@ -4,8 +4,11 @@ import android.util.Log;
 
 import com.belvonor.desktop.common.data.ConnectCert;
 import com.belvonor.remote.RemoteDesktopActivity;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+import com.google.gson.Gson;
 
-import e.f.a.a.a;
+import app.media.session.CommonUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidAlgorithmParameterException;
@@ -20,12 +23,12 @@ import javax.crypto.NoSuchPaddingException;
 /**
  * Builds the gateway and connection-parameter JSON and passes it to the callback.
  */
-public class ConnectParamsHandler implements a {
+public class ConnectParamsHandler implements BridgeHandler {
 
     public final RemoteDesktopActivity activity;
 
     @Override
-    public void a(String data, e.f.a.a.d_2 callback) {
+    public void handler(String data, CallBackFunction callback) {
         String username;
         String password;
         String domain = "";
@@ -37,10 +40,10 @@ public class ConnectParamsHandler implements a {
             Log.i("RemoteWebActivity", "handler: text=" + connectInfo);
             try {
                 //解密
-                connectInfo = c.a.a.b.g.h_2.b(connectInfo);
+                connectInfo = CommonUtils.decryptHex(connectInfo);
                 Log.i("RemoteWebActivity", "handler: text decrypted");
-                e.g.b.j_2 gson = new e.g.b.j_2();
-                ConnectCert connectCert = gson.b(connectInfo, ConnectCert.class);
+                Gson gson = new Gson();
+                ConnectCert connectCert = gson.fromJson(connectInfo, ConnectCert.class);
                 username = connectCert.getAccess_username();
                 password = connectCert.getAccess_password();
                 domain = connectCert.getDomain();
@@ -71,10 +74,10 @@ public class ConnectParamsHandler implements a {
         connectParams.put("domain", domain);
 
         //加密上述参数
-        e.g.b.j_2 gson = new e.g.b.j_2();
-        String text = gson.g(connectParams);
+        Gson gson = new Gson();
+        String text = gson.toJson(connectParams);
         try {
-            text = c.a.a.b.g.h_2.c(text);
+            text = CommonUtils.encryptToHex(text);
         } catch (NoSuchPaddingException | NoSuchAlgorithmException | InvalidAlgorithmParameterException | InvalidKeyException | UnsupportedEncodingException
                 | BadPaddingException | IllegalBlockSizeException e) {
             e.printStackTrace();
@@ -86,9 +89,9 @@ public class ConnectParamsHandler implements a {
         result.put("connectParams", connectParams);
         // Final shape: sdrGatewayHost, sdrGatewayPort, and a nested connectParams object holding
         // the six fields including text.
-        String json = gson.g(result);
+        String json = gson.toJson(result);
         Log.i("RemoteWebActivity", "getConnectParams: json built");
-        callback.a(json);
+        callback.onCallBack(json);
 
     }
 

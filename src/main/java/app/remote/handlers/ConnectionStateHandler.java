@@ -4,19 +4,20 @@ import android.util.Log;
 
 import com.belvonor.clouddesktop.R;
 import com.belvonor.remote.RemoteDesktopActivity;
-import com.lxj.xpopup.impl.ConfirmPopupView;
-
-import e.f.a.a.a;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * Reacts to connection state strings sent from the page.
  */
-public class ConnectionStateHandler implements a {
+public class ConnectionStateHandler implements BridgeHandler {
 
     public final RemoteDesktopActivity activity;
 
     @Override
-    public void a(String body, e.f.a.a.d_2 callback) {
+    public void handler(String body, CallBackFunction callback) {
         Log.i("RemoteWebActivity", "handler: 状态变化" + body);
         // DISCONNECTED and IDLE are handled alike. Any value other than these and CONNECTED is
         // ignored.
@@ -27,27 +28,17 @@ public class ConnectionStateHandler implements a {
                 RemoteDesktopActivity.reconnect(activity);
                 activity.firstConnect = false;
             } else {
-                final e.i.b.d.c_2 popupConfig = new e.i.b.d.c_2();
                 String content = activity.getResources().getString(R.string.connection_dropped);
                 String reconnectText = activity.getResources().getString(R.string.reconnect);
                 String cancelText = activity.getResources().getString(R.string.cancel);
                 String confirmText = activity.getResources().getString(R.string.confirm);
-                e.i.b.g.c_2 reconnectCallback = new ReconnectCallback(this);
+                OnConfirmListener reconnectCallback = new ReconnectCallback(this);
                 // The popup gets ReconnectCallback to reconnect and ExitOnCancelListener, which
                 // finishes the activity on cancel.
                 ExitOnCancelListener cancelCallback = new ExitOnCancelListener(this);
 
-                ConfirmPopupView popupView = new ConfirmPopupView(activity, 0);
-                popupView.C = content;
-                popupView.D = reconnectText;
-                popupView.E = null;
-                popupView.F = cancelText;
-                popupView.G = confirmText;
-                popupView.w = cancelCallback;
-                popupView.x = reconnectCallback;
-                popupView.K = false;
-                popupView.a = popupConfig;
-                popupView.o();
+                new XPopup.Builder(activity).asConfirm(content, reconnectText, cancelText, confirmText,
+                        reconnectCallback, cancelCallback, false).show();
             }
 
 

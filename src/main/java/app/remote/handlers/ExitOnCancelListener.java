@@ -1,8 +1,8 @@
 package app.remote.handlers;
 
-import e.i.b.g.a;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
-public final class ExitOnCancelListener implements a {
+public final class ExitOnCancelListener implements OnCancelListener {
     public final ConnectionStateHandler handler;
 
     @Override

@@ -1,10 +1,12 @@
 package app.remote.handlers;
 
-public final class FinishCallback implements e.i.b.g.c_2 {
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+
+public final class FinishCallback implements OnConfirmListener {
     public final ExitConfirmHandler handler;
 
     @Override
-    public final void a() {
+    public final void onConfirm() {
         // Confirming closes the activity held by ExitConfirmHandler.
         handler.activity.finish();
     }

@@ -3,15 +3,16 @@ package app.remote.handlers;
 import android.util.Log;
 
 import com.belvonor.remote.RemoteDesktopActivity;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
 import app.util.SpUtils;
-import e.f.a.a.a;
 
-public class MouseModeHandler implements a {
+public class MouseModeHandler implements BridgeHandler {
     public final RemoteDesktopActivity activity;
 
     @Override
-    public void a(String data, e.f.a.a.d_2 callback) {
+    public void handler(String data, CallBackFunction callback) {
         Log.i("RemoteWebActivity", "handler: getMouseMode");
         // An unset preference defaults to VERNIER_TOUCH_MODE, so the first report is touchScreen.
         // Every other stored value maps to touchPad.

@@ -7,7 +7,9 @@ import com.belvonor.clouddesktop.R;
 
 import app.util.ToastUtils;
 
-public final class PermissionResultCallback implements f.a.a.e.b {
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class PermissionResultCallback implements Consumer<Object> {
     public final PermissionRequest request;
 
     @Override

@@ -1,12 +1,13 @@
 package app.remote.handlers;
 
 import com.belvonor.remote.RemoteDesktopActivity;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-public final class ReconnectWebCallback implements e.i.b.g.c_2 {
+public final class ReconnectWebCallback implements OnConfirmListener {
     public final RemoteDesktopActivity.ReconnectDialogHandler webActivityWrapper;
 
     @Override
-    public final void a() {
+    public final void onConfirm() {
         // Sends the same event names as ReconnectCallback, but through sendEvent and without a
         // third argument.
         webActivityWrapper.activity.sendEvent("onWebView", "reconnectInstance");

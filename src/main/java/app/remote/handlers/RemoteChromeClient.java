@@ -7,11 +7,10 @@ import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import app.media.session.h_2;
+import app.media.session.CommonUtils;
 
 import com.belvonor.remote.RemoteDesktopActivity;
-
-import f.a.a.f.b.a;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 public class RemoteChromeClient extends WebChromeClient {
 
@@ -41,7 +40,7 @@ public class RemoteChromeClient extends WebChromeClient {
 
     @Override
     public boolean onConsoleMessage(ConsoleMessage message) {
-        if (h_2.t()) {
+        if (CommonUtils.isDebuggable()) {
             Log.i("RemoteWebActivity", "onConsoleMessage: " + message.message());
         }
         return super.onConsoleMessage(message);
@@ -55,8 +54,8 @@ public class RemoteChromeClient extends WebChromeClient {
             // the original web request to answer; other resources are just logged.
             switch (permission) {
                 case PermissionRequest.RESOURCE_AUDIO_CAPTURE:
-                    new e.k.a.e_2(activity).a(Manifest.permission.RECORD_AUDIO)
-                            .h(new PermissionResultCallback(request), a.e, a.c);
+                    new RxPermissions(activity).request(Manifest.permission.RECORD_AUDIO)
+                            .subscribe(new PermissionResultCallback(request));
                     break;
                 default:
                     break;

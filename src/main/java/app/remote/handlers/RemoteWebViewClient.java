@@ -10,14 +10,15 @@ import android.webkit.WebView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.media.session.h_2;
+import app.media.session.CommonUtils;
 
 import com.belvonor.clouddesktop.R;
 import com.belvonor.remote.RemoteDesktopActivity;
 import com.belvonor.remote.databinding.DialogWebErrorBinding;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 
-public class RemoteWebViewClient extends e.f.a.a.c_2 {
+public class RemoteWebViewClient extends BridgeWebViewClient {
 
     public final RemoteDesktopActivity activity;
 
@@ -46,7 +47,7 @@ public class RemoteWebViewClient extends e.f.a.a.c_2 {
             // again.
             if (activity.dialog == null) {
                 DialogWebErrorBinding dialogWebErrorBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_web_error, null, false);
-                activity.dialog = h_2.z(activity, dialogWebErrorBinding.getRoot());
+                activity.dialog = CommonUtils.showTransparentDialog(activity, dialogWebErrorBinding.getRoot());
                 // Not cancelable, so it closes only through the reload button or the key listener.
                 activity.dialog.setCancelable(false);
                 activity.dialog.setOnKeyListener(new BackKeyListener(this));

@@ -1,9 +1,11 @@
 package app.remote.handlers;
 
+import com.belvonor.clouddesktop.R;
+
 /**
  * Element order defines each index. Reordering changes which attribute an index reads.
  */
 public final class ThemeAttrs {
     // 属性资源 id 数组
-    public static final int[] ATTRS = {2130968788, 2130968883, 2130968998, 2130969734};
+    public static final int[] ATTRS = R.styleable.TriangleView;
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.belvonor.desktop.ui.adapter.WriteFaultInfoImageAdapter;
 import com.belvonor.desktop.ui.me.reportFault.WriteFaultInfoActivity$ImageActionListener;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 import app.ui.me.listeners.reportfault.FaultImageGrantConsumer;
 
@@ -22,7 +23,7 @@ public final class PhotoPickClickListener implements View.OnClickListener {
             WriteFaultInfoActivity$ImageActionListener listener = (WriteFaultInfoActivity$ImageActionListener) imageActionCallback;
             // Both storage permission names are passed together, and FaultImageGrantConsumer is
             // given the listener.
-            new e.k.a.e_2(listener.this$0).a("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").h(new FaultImageGrantConsumer(listener), f.a.a.f.b.a.e, f.a.a.f.b.a.c);
+            new RxPermissions(listener.this$0).request("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").subscribe(new FaultImageGrantConsumer(listener));
         }
     }
 }

@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.util.Log;
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.belvonor.desktop.ui.me.reportFault.ReportFaultActivity;
 import com.belvonor.desktop.ui.widget.TitleBar;
 
@@ -18,7 +19,7 @@ public final class ReportFaultClickListener implements View.OnClickListener {
         // navigation to the history route.
         if (titleBar.rightTextClickListener != null) {
             Log.i(ReportFaultActivity.TAG, "/app/ReportFaultHistoryActivity");
-            e.a.a.a.d.a.b().a("/app/ReportFaultHistoryActivity").navigation();
+            ARouter.getInstance().build("/app/ReportFaultHistoryActivity").navigation();
         }
     }
 

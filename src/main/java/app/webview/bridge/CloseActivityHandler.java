@@ -1,8 +1,10 @@
 package app.webview.bridge;
 
 import com.belvonor.desktop.ui.web.WebViewActivity;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
-public final class CloseActivityHandler implements e.f.a.a.a {
+public final class CloseActivityHandler implements BridgeHandler {
     public final WebViewActivity activity;
 
     public CloseActivityHandler(WebViewActivity activity) {
@@ -10,7 +12,7 @@ public final class CloseActivityHandler implements e.f.a.a.a {
     }
 
     @Override
-    public final void a(String data, e.f.a.a.d_2 function) {
+    public final void handler(String data, CallBackFunction function) {
         // 关闭当前页面
         activity.setResult(1);
         activity.finish();

@@ -4,12 +4,14 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import app.media.session.CommonUtils;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
-public final class LogHandler implements e.f.a.a.a {
+public final class LogHandler implements BridgeHandler {
     public static final LogHandler INSTANCE = new LogHandler();
 
     @Override
-    public final void a(String data, e.f.a.a.d_2 function) {
+    public final void handler(String data, CallBackFunction function) {
         if (CommonUtils.isDebuggable()) {
             if (TextUtils.isEmpty(data)) {
                 Log.d("WebViewActivity", "registerHandler: log data=");

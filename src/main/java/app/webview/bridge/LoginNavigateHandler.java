@@ -1,8 +1,11 @@
 package app.webview.bridge;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.belvonor.desktop.ui.web.WebViewActivity;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
-public final class LoginNavigateHandler implements e.f.a.a.a {
+public final class LoginNavigateHandler implements BridgeHandler {
     public final WebViewActivity activity;
 
     public LoginNavigateHandler(WebViewActivity webViewActivity) {
@@ -10,8 +13,8 @@ public final class LoginNavigateHandler implements e.f.a.a.a {
     }
 
     @Override
-    public final void a(String data, e.f.a.a.d_2 function) {
+    public final void handler(String data, CallBackFunction function) {
         WebViewActivity webViewActivity = this.activity;
-        e.a.a.a.d.a.b().a("/app/LoginActivity").navigation(webViewActivity, 1);
+        ARouter.getInstance().build("/app/LoginActivity").navigation(webViewActivity, 1);
     }
 }

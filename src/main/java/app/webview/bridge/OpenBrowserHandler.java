@@ -4,8 +4,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.belvonor.desktop.ui.web.WebViewActivity;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
-public final class OpenBrowserHandler implements e.f.a.a.a {
+public final class OpenBrowserHandler implements BridgeHandler {
     public final WebViewActivity activity;
 
     public OpenBrowserHandler(WebViewActivity webViewActivity) {
@@ -13,7 +15,7 @@ public final class OpenBrowserHandler implements e.f.a.a.a {
     }
 
     @Override
-    public final void a(String data, e.f.a.a.d_2 function) {
+    public final void handler(String data, CallBackFunction function) {
         WebViewActivity webViewActivity = this.activity;
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");

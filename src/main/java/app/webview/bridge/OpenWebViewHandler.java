@@ -1,10 +1,14 @@
 package app.webview.bridge;
 
-public final class OpenWebViewHandler implements e.f.a.a.a {
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+
+public final class OpenWebViewHandler implements BridgeHandler {
     public static final OpenWebViewHandler INSTANCE = new OpenWebViewHandler();
 
     @Override
-    public final void a(String data, e.f.a.a.d_2 function) {
-        e.a.a.a.d.a.b().a("/app/WebViewActivity").withString("web_url", data).navigation();
+    public final void handler(String data, CallBackFunction function) {
+        ARouter.getInstance().build("/app/WebViewActivity").withString("web_url", data).navigation();
     }
 }

@@ -3,13 +3,15 @@ package app.webview.bridge;
 import android.util.Log;
 
 import app.media.session.CommonUtils;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
-public final class SubmitFromWebHandler implements e.f.a.a.a {
+public final class SubmitFromWebHandler implements BridgeHandler {
     public static final SubmitFromWebHandler INSTANCE = new SubmitFromWebHandler();
 
     @Override
-    public final void a(String data, e.f.a.a.d_2 function) {
-        function.a("submitFromWeb exe, response data from Java");
+    public final void handler(String data, CallBackFunction function) {
+        function.onCallBack("submitFromWeb exe, response data from Java");
         if (CommonUtils.isDebuggable()) {
             Log.i("WebViewActivity", "handler = submitFromWeb, data from web = " + data);
         }

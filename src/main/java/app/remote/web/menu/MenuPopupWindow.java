@@ -27,7 +27,7 @@ import app.remote.handlers.HelpFirstPageClickListener;
 import app.remote.handlers.HelpLastPageClickListener;
 import app.remote.handlers.RemoteActivityHolder;
 
-import app.media.session.h_2;
+import app.media.session.CommonUtils;
 
 import com.belvonor.clouddesktop.R;
 import com.belvonor.remote.RemoteDesktopActivity;
@@ -37,7 +37,8 @@ import com.belvonor.remote.databinding.PopupWindowRemoteDesktopMenuKeyboardBindi
 import com.belvonor.remote.databinding.PopupWindowRemoteDesktopMenuNormalBinding;
 import com.belvonor.remote.widget.DragFloatLayout;
 import com.belvonor.remote.widget.TriangleView;
-import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * 悬浮球菜单
@@ -114,7 +115,7 @@ public class MenuPopupWindow {
                 remoteActivity.binding.dragFloatLayout.setKeyBoardHeight(0);
             } else {
                 remoteActivity.binding.keyboardLayout.setVisibility(View.VISIBLE);
-                if ((Boolean) SpUtils.get("is_first_use_keyboard", Boolean.TRUE)) {
+                if ((Boolean) SpUtils.getPrimitive("is_first_use_keyboard", Boolean.TRUE)) {
                     // 首次使用键盘时在底部弹出提示
                     DialogFirstUseKeyboardTipsBinding tipsBinding = DataBindingUtil.inflate(LayoutInflater.from(remoteActivity),
                             R.layout.dialog_first_use_keyboard_tips, null, false);
@@ -134,7 +135,7 @@ public class MenuPopupWindow {
                 }
                 // Written after the check on every show, so only the first show sees TRUE and gets
                 // the tip.
-                SpUtils.put("is_first_use_keyboard", Boolean.FALSE);
+                SpUtils.putPrimitive("is_first_use_keyboard", Boolean.FALSE);
                 Log.i("RemoteWebActivity", "onKeyBoard: setKeyBoardHeight=" + remoteActivity.keyboardDefaultHeight);
                 remoteActivity.binding.dragFloatLayout.setKeyBoardHeight(remoteActivity.keyboardDefaultHeight);
             }
@@ -152,11 +153,11 @@ public class MenuPopupWindow {
                 // The default is VERNIER_TOUCH_MODE, so the first click stores TOUCH_ZOOM_MODE and
                 // sends "touchPad". Any other stored value, including an unknown one, switches
                 // back to VERNIER_TOUCH_MODE and sends "touchScreen".
-                if ("VERNIER_TOUCH_MODE".equals(SpUtils.get("mouse_mode", "VERNIER_TOUCH_MODE"))) {
-                    SpUtils.put("mouse_mode", "TOUCH_ZOOM_MODE");
+                if ("VERNIER_TOUCH_MODE".equals(SpUtils.getPrimitive("mouse_mode", "VERNIER_TOUCH_MODE"))) {
+                    SpUtils.putPrimitive("mouse_mode", "TOUCH_ZOOM_MODE");
                     mode = "touchPad";
                 } else {
-                    SpUtils.put("mouse_mode", "VERNIER_TOUCH_MODE");
+                    SpUtils.putPrimitive("mouse_mode", "VERNIER_TOUCH_MODE");
                     mode = "touchScreen";
                 }
                 remoteDesktopActivity.activity.callHandler("mouseMode", mode);
@@ -214,24 +215,14 @@ public class MenuPopupWindow {
             // The exit confirmation is built once and cached on the activity; confirming finishes
             // the activity.
             if (remoteActivity.exitPopupView == null) {
-                e.i.b.d.c_2 config = new e.i.b.d.c_2();
                 String message = remoteActivity.getResources().getString(R.string.confirm_to_exit_cloud_computer);
                 String cancel = remoteActivity.getResources().getString(R.string.cancel);
                 String confirm = remoteActivity.getResources().getString(R.string.confirm);
-                e.i.b.g.c_2 confirmListener = () -> remoteActivity.finish();
-                ConfirmPopupView popupView = new ConfirmPopupView(remoteActivity, 0);
-                popupView.C = "";
-                popupView.D = message;
-                popupView.E = null;
-                popupView.F = cancel;
-                popupView.G = confirm;
-                popupView.w = null;
-                popupView.x = confirmListener;
-                popupView.K = false;
-                popupView.a = config;
-                remoteActivity.exitPopupView = popupView;
+                OnConfirmListener confirmListener = () -> remoteActivity.finish();
+                remoteActivity.exitPopupView = new XPopup.Builder(remoteActivity).asConfirm("", message, cancel, confirm,
+                        confirmListener, null, false);
             }
-            remoteActivity.exitPopupView.o();
+            remoteActivity.exitPopupView.show();
         } else if (id == R.id.tv_remote_desktop_menu_help) {
             Log.i("MenuPopupWindow", "onClick: 点击帮助");
             if (callback == null) {
@@ -252,8 +243,8 @@ public class MenuPopupWindow {
             window.setAttributes(attributes);
             Window dialogWindow = dialog.getWindow();
             WindowManager.LayoutParams sizeAttributes = dialogWindow.getAttributes();
-            sizeAttributes.height = h_2.l(R.dimen.dp_99);
-            sizeAttributes.width = h_2.l(R.dimen.dp_275);
+            sizeAttributes.height = CommonUtils.getPixelSize(R.dimen.dp_99);
+            sizeAttributes.width = CommonUtils.getPixelSize(R.dimen.dp_275);
             dialogWindow.setAttributes(sizeAttributes);
             helpBinding.closeButton.setOnClickListener(new DismissOnClickListener(dialog));
             helpBinding.firstPageButton.setOnClickListener(new HelpFirstPageClickListener(helpBinding));
@@ -307,7 +298,7 @@ public class MenuPopupWindow {
     public final void updateMouseModeItem() {
         // Uses the same default as onClick, so an unset mode reads as VERNIER_TOUCH_MODE. Each
         // binding is updated only if it has been inflated.
-        if ("VERNIER_TOUCH_MODE".equals(SpUtils.get("mouse_mode", "VERNIER_TOUCH_MODE"))) {
+        if ("VERNIER_TOUCH_MODE".equals(SpUtils.getPrimitive("mouse_mode", "VERNIER_TOUCH_MODE"))) {
             if (normalBinding != null) {
                 normalBinding.tvRemoteDesktopMenuMouseMode.setText(R.string.mouse_mode);
                 setTopDrawable(normalBinding.tvRemoteDesktopMenuMouseMode, R.mipmap.suspension_ball_mouse_mode);

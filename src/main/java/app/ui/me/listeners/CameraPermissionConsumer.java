@@ -10,10 +10,12 @@ import android.widget.Toast;
 import com.belvonor.clouddesktop.R;
 import com.belvonor.desktop.ui.me.ScanActivity;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * Receives the camera permission result as a Boolean.
  */
-public final class CameraPermissionConsumer implements f.a.a.e.b {
+public final class CameraPermissionConsumer implements Consumer {
     public final ScanActivity activity;
     public final CameraManager cameraManager;
 

@@ -13,6 +13,7 @@ import android.view.TextureView;
 import androidx.annotation.NonNull;
 
 import com.belvonor.desktop.ui.me.ScanActivity;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /**
  * Starts camera setup only once the preview surface exists.
@@ -78,7 +79,7 @@ public class ScanTextureListener implements TextureView.SurfaceTextureListener {
         // screen on denial.
         Log.i(ScanActivity.TAG, "openCamera");
         CameraManager manager = (CameraManager) activity.getSystemService("camera");
-        new e.k.a.e_2(activity).a("android.permission.CAMERA")
-                .h(new CameraPermissionConsumer(activity, manager), f.a.a.f.b.a.e, f.a.a.f.b.a.c);
+        new RxPermissions(activity).request("android.permission.CAMERA")
+                .subscribe(new CameraPermissionConsumer(activity, manager));
     }
 }

@@ -7,8 +7,9 @@ import androidx.lifecycle.Observer;
 
 import com.belvonor.clouddesktop.R;
 import com.belvonor.desktop.ui.main.MelnoRelFragment;
-import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.lxj.xpopup.XPopup;
 
+import app.media.session.CommonUtils;
 import app.util.SpUtils;
 
 /**
@@ -59,7 +60,6 @@ public final class DataStatusObserver implements Observer {
                 // repeated -6 results after logout stay silent.
                 if (SpUtils.isLogin()) {
                     Context context = fragment.getContext();
-                    e.i.b.d.c_2 popupInfo = new e.i.b.d.c_2();
                     String content;
                     // The message "occupied" means a login from another device. Anything else is
                     // treated as an expired token.
@@ -71,22 +71,12 @@ public final class DataStatusObserver implements Observer {
                         content = fragment.getResources().getString(R.string.token_invalid);
                     }
                     String confirmText = fragment.getResources().getString(R.string.confirm);
-                    ConfirmPopupView popupView = new ConfirmPopupView(context, 0);
-                    popupView.C = "";
-                    popupView.D = content;
-                    popupView.E = null;
-                    popupView.F = "";
-                    popupView.G = confirmText;
-                    popupView.w = null;
-                    popupView.x = null;
-                    popupView.K = true;
-                    popupView.a = popupInfo;
-                    popupView.o();
+                    new XPopup.Builder(context).asConfirm("", content, "", confirmText, null, null, true).show();
 
                     // Login data is cleared after the popup is shown, and then the fragment
                     // re-checks its login status against the cleared data.
                     SpUtils.clearUserData();
-                    SpUtils.remove("next_exit_date");
+                    SpUtils.remove(CommonUtils.encryptBase64("next_exit_date"));
 
                     fragment.checkLoginStatus();
                 }

@@ -4,7 +4,9 @@ import android.util.Log;
 
 import com.belvonor.desktop.ui.main.MeViewModel;
 
-public class ErrorLogConsumer implements f.a.a.e.b {
+import io.reactivex.rxjava3.functions.Consumer;
+
+public class ErrorLogConsumer implements Consumer {
     public ErrorLogConsumer(MeViewModel meViewModel) {
     }
 

@@ -10,8 +10,9 @@ import app.util.SpUtils;
 import com.belvonor.desktop.common.data.ActionData;
 import com.belvonor.desktop.common.data.VmData;
 import com.belvonor.desktop.ui.main.MelnoRelFragment;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-public final class RebootAction implements e.i.b.g.c_2 {
+public final class RebootAction implements OnConfirmListener {
     public final MelnoRelFragment.VmActionListener wrapper;
     public final VmData vmData;
 
@@ -25,7 +26,7 @@ public final class RebootAction implements e.i.b.g.c_2 {
      * on the outer fragment.
      */
     @Override
-    public void a() {
+    public void onConfirm() {
         MelnoRelFragment fragment = wrapper.outerFragment;
         int id = vmData.getId();
         String name = vmData.getName();
@@ -33,13 +34,13 @@ public final class RebootAction implements e.i.b.g.c_2 {
         ActionData data = new ActionData();
         data.setAction("reboot");
         data.setComputerId(id);
-        data.setClientHardwareId(CommonUtils.getHardwareId());
+        data.setClientHardwareId(CommonUtils.getDeviceUniqueId());
         data.setName(name);
         // The token is read from preferences on every call, so a new login takes effect on the
         // next reboot.
-        ApiClient.getInstance().create(DesktopApi.class)
-                .doComputerAction("JWT " + SpUtils.getValue("sp_token", ""), CommonUtils.getClientInfo(),
-                        CommonUtils.getHardwareId(), true, id, CommonUtils.getHardwareId(), data)
-                .w(new RebootCallback(fragment));
+        ApiClient.createRetrofit().create(DesktopApi.class)
+                .doComputerAction("JWT " + SpUtils.getValue("sp_token", ""), CommonUtils.getVersionName(),
+                        CommonUtils.getDeviceUniqueId(), true, id, CommonUtils.getDeviceUniqueId(), data)
+                .enqueue(new RebootCallback(fragment));
     }
 }

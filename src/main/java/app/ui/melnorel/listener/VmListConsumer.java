@@ -6,9 +6,11 @@ import com.belvonor.desktop.ui.main.MeViewModel;
 
 import app.util.SpUtils;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import java.util.List;
 
-public final class VmListConsumer implements f.a.a.e.b {
+public final class VmListConsumer implements Consumer {
     public final MeViewModel viewModel;
 
     public VmListConsumer(MeViewModel viewModel) {
@@ -25,7 +27,7 @@ public final class VmListConsumer implements f.a.a.e.b {
         if (list != null) {
             Log.i("com.belvonor.desktop.ui.main.MeViewModel", "checkVmCount: " + list.size());
             viewModel.vmCountLiveData.postValue(list.size());
-            SpUtils.putValue("vm_count", list.size());
+            SpUtils.putPrimitive("vm_count", list.size());
         }
     }
 }

@@ -40,13 +40,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
     private ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The null arguments are views this layout does not have, among them usernameEdit. Those
-        // superclass fields stay null here, so shared code must check them for null.
+        // The null arguments are views this layout does not have. usernameEdit gets emailEdit,
+        // the only username box here.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[4]
             , (android.widget.CheckBox) bindings[13]
             , (android.widget.EditText) bindings[1]
-            , null
+            , (android.widget.EditText) bindings[1]
             , (android.widget.EditText) bindings[2]
             , null
             , null
@@ -67,7 +67,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         this.loginButton.setTag(null);
         this.emailEdit.setTag(null);
         this.passwordEdit.setTag(null);
-        this.switchAccountView.setTag(null);
+        this.hideImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvForgetPassword.setTag(null);
@@ -199,7 +199,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.loginButton.setOnClickListener(clickHandleAndroidViewViewOnClickListenerNull10);
-            this.switchAccountView.setOnClickListener(clickHandleAndroidViewViewOnClickListenerNull1);
+            this.hideImage.setOnClickListener(clickHandleAndroidViewViewOnClickListenerNull1);
             this.tvForgetPassword.setOnClickListener(clickHandleAndroidViewViewOnClickListenerNull);
             // All four views reach one handler, which has to tell them apart by the view it
             // receives.

@@ -70,7 +70,7 @@ public class ActivityLoginBindingLandImpl extends ActivityLoginBinding {
         this.emailEdit.setTag(null);
         this.usernameEdit.setTag(null);
         this.passwordEdit.setTag(null);
-        this.switchAccountView.setTag(null);
+        this.hideImage.setTag(null);
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.tvForgetPassword.setTag(null);
@@ -206,7 +206,7 @@ public class ActivityLoginBindingLandImpl extends ActivityLoginBinding {
             // All four views reach one handler, which has to tell them apart by the view it
             // receives.
             this.loginButton.setOnClickListener(clickHandleAndroidViewViewOnClickListenerNull10);
-            this.switchAccountView.setOnClickListener(clickHandleAndroidViewViewOnClickListenerNull1);
+            this.hideImage.setOnClickListener(clickHandleAndroidViewViewOnClickListenerNull1);
             this.tvForgetPassword.setOnClickListener(clickHandleAndroidViewViewOnClickListenerNull2);
             this.tvLoginVisitor.setOnClickListener(clickHandleAndroidViewViewOnClickListenerNull3);
         }

@@ -21,7 +21,7 @@ public abstract class ActivityMelnoRelManagerBinding extends ViewDataBinding {
 
 	public abstract void setVmData(@Nullable VmData vmData);
 	@NonNull
-	public final TitleBar titleBarMelnoRelManager;
+	public final TitleBar titleBar;
 	
 
 	 /**
@@ -31,7 +31,7 @@ public abstract class ActivityMelnoRelManagerBinding extends ViewDataBinding {
 		, android.widget.TextView btnMelnoRelManageUnsubscribe
 		, TitleBar titleBarMelnoRelManager) {
 			super(_bindingComponent, _root, _localFieldCount);
-		this.titleBarMelnoRelManager = titleBarMelnoRelManager; 
+		this.titleBar = titleBarMelnoRelManager; 
 	}
 
 }

@@ -30,7 +30,7 @@ public abstract class ActivityNewFeaturesBinding extends ViewDataBinding {
    * Holds the bound activity. setActivity is the intended writer and may store null.
    */
   @Bindable
-  public NewFeaturesActivity activity;
+  public NewFeaturesActivity mActivity;
 
   public ActivityNewFeaturesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button button, LinearLayout container, TextView labelText, ViewPager pager) {

@@ -51,10 +51,10 @@ public class ActivityNewFeaturesBindingImpl extends ActivityNewFeaturesBinding  
             , (ViewPager) bindings[3]
             );
         // mapBindings has already found these views by their tags, so the tags are cleared now.
-        this.btnNewFeatures.setTag(null);
+        this.button.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvNewFeatures.setTag(null);
+        this.labelText.setTag(null);
         setRootTag(root);
         // Sets the full-rebind bit, so the first pass attaches listeners even if setActivity is
         // never called.
@@ -139,8 +139,8 @@ public class ActivityNewFeaturesBindingImpl extends ActivityNewFeaturesBinding  
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.btnNewFeatures.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
-            this.tvNewFeatures.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
+            this.button.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
+            this.labelText.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
         }
     }
 

@@ -52,10 +52,10 @@ public class ActivityNewFeaturesBindingLandImpl extends ActivityNewFeaturesBindi
             );
         // The views were already located through their tags during mapping, so the tags are
         // cleared here.
-        this.btnNewFeatures.setTag(null);
+        this.button.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvNewFeatures.setTag(null);
+        this.labelText.setTag(null);
         setRootTag(root);
         // Sets the full-rebind bit, so listeners are attached on the first pass even without an
         // activity set.
@@ -139,8 +139,8 @@ public class ActivityNewFeaturesBindingLandImpl extends ActivityNewFeaturesBindi
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.btnNewFeatures.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
-            this.tvNewFeatures.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
+            this.button.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
+            this.labelText.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
         }
     }
 

@@ -37,7 +37,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
     @NonNull
     public final TextView tipsText;
     @NonNull
-    public final TitleBar titleBarRegister;
+    public final TitleBar titleBar;
     @NonNull
     public final EditText verificationInput;
     @Bindable
@@ -73,7 +73,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
         this.phoneInput = phoneInput;
         this.loginText = loginText;
         this.tipsText = tipsText;
-        this.titleBarRegister = titleBarRegister;
+        this.titleBar = titleBarRegister;
         this.verificationInput = verificationInput;
     }
     /**

@@ -115,7 +115,7 @@ public class ActivityRegisterBindingLandImpl extends ActivityRegisterBinding {
 
     @Override
     public void setData(@Nullable RegisterData Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized (this) {
             // Sets bit 0x1, which refreshes only the three input texts; the text watchers stay as
             // they are.
@@ -127,7 +127,7 @@ public class ActivityRegisterBindingLandImpl extends ActivityRegisterBinding {
 
     @Override
     public void setActivity(@Nullable RegisterActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -154,8 +154,8 @@ public class ActivityRegisterBindingLandImpl extends ActivityRegisterBinding {
         java.lang.String dataGraphicCode = null;
         java.lang.String dataPhoneNumber = null;
         java.lang.String dataVerificationCode = null;
-        com.belvonor.desktop.common.data.login.RegisterData data = this.data;
-        com.belvonor.desktop.ui.login.RegisterActivity activity = this.activity;
+        com.belvonor.desktop.common.data.login.RegisterData data = this.mData;
+        com.belvonor.desktop.ui.login.RegisterActivity activity = this.mActivity;
         RegisterClickListener activityOnClickListener = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -191,7 +191,7 @@ public class ActivityRegisterBindingLandImpl extends ActivityRegisterBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, dataPhoneNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.verificationInput, dataVerificationCode);
         }
-        // Watchers are attached only on a full rebind. They read this.data when the text changes,
+        // Watchers are attached only on a full rebind. They read this.mData when the text changes,
         // so a later setData needs no new watcher.
         if ((dirtyFlags & 0x4L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.graphicCodeInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, graphicCodeListener);
@@ -210,7 +210,7 @@ public class ActivityRegisterBindingLandImpl extends ActivityRegisterBinding {
             //         is data.setGraphicCode((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(graphicCodeInput);
             // localize variables for thread safety
-            com.belvonor.desktop.common.data.login.RegisterData data = ActivityRegisterBindingLandImpl.this.data;
+            com.belvonor.desktop.common.data.login.RegisterData data = ActivityRegisterBindingLandImpl.this.mData;
             // data != null
             boolean dataGraphicCodeJavaLangObjectNull = (data) != (null);
             if (dataGraphicCodeJavaLangObjectNull) {
@@ -225,7 +225,7 @@ public class ActivityRegisterBindingLandImpl extends ActivityRegisterBinding {
             //         is data.setPhoneNumber((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
             // localize variables for thread safety
-            com.belvonor.desktop.common.data.login.RegisterData data = ActivityRegisterBindingLandImpl.this.data;
+            com.belvonor.desktop.common.data.login.RegisterData data = ActivityRegisterBindingLandImpl.this.mData;
             // data != null
             boolean javaLangStringDataPhoneNumberJavaLangObjectNull = (data) != (null);
             if (javaLangStringDataPhoneNumberJavaLangObjectNull) {
@@ -240,7 +240,7 @@ public class ActivityRegisterBindingLandImpl extends ActivityRegisterBinding {
             //         is data.setVerificationCode((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(verificationInput);
             // localize variables for thread safety
-            com.belvonor.desktop.common.data.login.RegisterData data = ActivityRegisterBindingLandImpl.this.data;
+            com.belvonor.desktop.common.data.login.RegisterData data = ActivityRegisterBindingLandImpl.this.mData;
             // data != null
             boolean javaLangStringDataVerificationCodeJavaLangObjectNull = (data) != (null);
             if (javaLangStringDataVerificationCodeJavaLangObjectNull) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvonor.clouddesktop.R;
 import com.belvonor.desktop.ui.widget.TitleBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Mirrors ActivityReportFaultHistoryBindingImpl with the same slot layout. The id map, slot count

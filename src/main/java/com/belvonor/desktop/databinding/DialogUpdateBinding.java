@@ -27,7 +27,7 @@ public abstract class DialogUpdateBinding extends ViewDataBinding {
   public final TextView btnUpdate;
 
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout layoutButtons;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -36,7 +36,7 @@ public abstract class DialogUpdateBinding extends ViewDataBinding {
   public final TextView tvUpdateContent;
 
   @NonNull
-  public final TextView tvUpdateTips;
+  public final TextView tvTitle;
 
   @Bindable
   public UpdateDialog updateInfo;
@@ -49,13 +49,13 @@ public abstract class DialogUpdateBinding extends ViewDataBinding {
       View lineUpdateCancel, LinearLayout rootLayout, ProgressBar progressBar, TextView btnCancel,
       TextView btnUpdate, TextView btnRetry, TextView tvUpdateContent, TextView tvUpdateTips) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.layoutButtons = rootLayout;
     this.progressBar = progressBar;
     this.btnCancel = btnCancel;
     this.btnUpdate = btnUpdate;
     this.btnRetry = btnRetry;
     this.tvUpdateContent = tvUpdateContent;
-    this.tvUpdateTips = tvUpdateTips;
+    this.tvTitle = tvUpdateTips;
   }
 
   /**

@@ -18,7 +18,7 @@ public abstract class ItemDialogSelectAutoExitTimeBinding extends androidx.datab
    * A boxed Integer, so it may be null. setExitTime accepts null.
    */
   @Bindable
-  public Integer mExitTime;
+  public Integer exitTime;
 
   @NonNull
   public final LinearLayout container;
@@ -30,7 +30,7 @@ public abstract class ItemDialogSelectAutoExitTimeBinding extends androidx.datab
   public final TextView valueView;
 
   @Bindable
-  public Context mContext;
+  public Context context;
 
   /**
    * The views arrive already resolved from the layout, in the order container, title, value.

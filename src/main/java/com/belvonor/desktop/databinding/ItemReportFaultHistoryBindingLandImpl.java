@@ -48,9 +48,9 @@ public class ItemReportFaultHistoryBindingLandImpl extends ItemReportFaultHistor
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvReportFaultHistoryItemStatus.setTag(null);
-        this.tvReportFaultHistoryItemTime.setTag(null);
-        this.tvReportFaultHistoryItemType.setTag(null);
+        this.statusView.setTag(null);
+        this.timeView.setTag(null);
+        this.reportFaultTypeView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -134,9 +134,9 @@ public class ItemReportFaultHistoryBindingLandImpl extends ItemReportFaultHistor
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvReportFaultHistoryItemStatus, tvReportFaultHistoryItemStatusStatus);
-            TextViewBindingAdapter.setText(this.tvReportFaultHistoryItemTime, tvReportFaultHistoryItemTimeTime);
-            TextViewBindingAdapter.setText(this.tvReportFaultHistoryItemType, tvReportFaultHistoryItemTypeReportFaultType);
+            TextViewBindingAdapter.setText(this.statusView, tvReportFaultHistoryItemStatusStatus);
+            TextViewBindingAdapter.setText(this.timeView, tvReportFaultHistoryItemTimeTime);
+            TextViewBindingAdapter.setText(this.reportFaultTypeView, tvReportFaultHistoryItemTypeReportFaultType);
         }
     }
     // dirty flag

@@ -49,7 +49,7 @@ public class MelnoRelNoLoginBindingImpl extends MelnoRelNoLoginBinding {
             , (TextView) bindings[4]
             );
         // Clears the tag that marked the view during mapping, so the view's tag is free again.
-        this.mTitleView.setTag(null);
+        this.titleView.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -130,7 +130,7 @@ public class MelnoRelNoLoginBindingImpl extends MelnoRelNoLoginBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Passes null when no fragment is bound, which removes the earlier listener.
-            this.mTitleView.setOnClickListener(fragmentClickListener);
+            this.titleView.setOnClickListener(fragmentClickListener);
         }
     }
     // dirty flag

@@ -49,7 +49,7 @@ public class MelnoRelNoLoginBindingLandImpl extends MelnoRelNoLoginBinding {
             , (TextView) bindings[4]
             );
         // Clears the tag that marked the view for mapping, so the view's tag is free again.
-        this.mTitleView.setTag(null);
+        this.titleView.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -130,7 +130,7 @@ public class MelnoRelNoLoginBindingLandImpl extends MelnoRelNoLoginBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Null when no fragment is bound, which detaches the earlier listener.
-            this.mTitleView.setOnClickListener(fragmentClickListener);
+            this.titleView.setOnClickListener(fragmentClickListener);
         }
     }
     // dirty flag

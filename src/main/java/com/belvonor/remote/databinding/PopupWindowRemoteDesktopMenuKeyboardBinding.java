@@ -18,10 +18,10 @@ import app.remote.web.menu.MenuPopupWindow;
  */
 public abstract class PopupWindowRemoteDesktopMenuKeyboardBinding extends ViewDataBinding {
   @NonNull
-  public final TriangleView leftTriangle;
+  public final TriangleView triangleBottom;
 
   @NonNull
-  public final TriangleView rightTriangle;
+  public final TriangleView triangleTop;
 
   @NonNull
   public final TextView itemText1;
@@ -36,10 +36,10 @@ public abstract class PopupWindowRemoteDesktopMenuKeyboardBinding extends ViewDa
   public final TextView itemText4;
 
   @NonNull
-  public final TextView itemText5;
+  public final TextView tvRemoteDesktopMenuMouseMode;
 
   @NonNull
-  public final TextView itemText6;
+  public final TextView tvRemoteDesktopMenuMouseRoller;
 
   @NonNull
   public final TextView itemText7;
@@ -63,14 +63,14 @@ public abstract class PopupWindowRemoteDesktopMenuKeyboardBinding extends ViewDa
       TextView itemText5, TextView itemText6, TextView itemText7, TextView itemText8,
       TextView itemText9) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftTriangle = leftTriangle;
-    this.rightTriangle = rightTriangle;
+    this.triangleBottom = leftTriangle;
+    this.triangleTop = rightTriangle;
     this.itemText1 = itemText1;
     this.itemText2 = itemText2;
     this.itemText3 = itemText3;
     this.itemText4 = itemText4;
-    this.itemText5 = itemText5;
-    this.itemText6 = itemText6;
+    this.tvRemoteDesktopMenuMouseMode = itemText5;
+    this.tvRemoteDesktopMenuMouseRoller = itemText6;
     this.itemText7 = itemText7;
     this.itemText8 = itemText8;
     this.itemText9 = itemText9;

@@ -19,16 +19,16 @@ import app.remote.web.menu.MenuPopupWindow;
  */
 public abstract class PopupWindowRemoteDesktopMenuNormalBinding extends ViewDataBinding {
   @NonNull
-  public final TriangleView leftBottomTriangle;
+  public final TriangleView triangleBottomLeft;
 
   @NonNull
-  public final TriangleView leftTopTriangle;
+  public final TriangleView triangleTopLeft;
 
   @NonNull
-  public final TriangleView rightBottomTriangle;
+  public final TriangleView triangleBottomRight;
 
   @NonNull
-  public final TriangleView rightTopTriangle;
+  public final TriangleView triangleTopRight;
 
   @NonNull
   public final TextView itemText1;
@@ -43,10 +43,10 @@ public abstract class PopupWindowRemoteDesktopMenuNormalBinding extends ViewData
   public final TextView itemText4;
 
   @NonNull
-  public final TextView itemText5;
+  public final TextView tvRemoteDesktopMenuMouseMode;
 
   @NonNull
-  public final TextView itemText6;
+  public final TextView tvRemoteDesktopMenuMouseRoller;
 
   @NonNull
   public final TextView itemText7;
@@ -71,16 +71,16 @@ public abstract class PopupWindowRemoteDesktopMenuNormalBinding extends ViewData
       TextView itemText4, TextView itemText5, TextView itemText6, TextView itemText7,
       TextView itemText8, TextView itemText9) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftBottomTriangle = leftBottomTriangle;
-    this.leftTopTriangle = leftTopTriangle;
-    this.rightBottomTriangle = rightBottomTriangle;
-    this.rightTopTriangle = rightTopTriangle;
+    this.triangleBottomLeft = leftBottomTriangle;
+    this.triangleTopLeft = leftTopTriangle;
+    this.triangleBottomRight = rightBottomTriangle;
+    this.triangleTopRight = rightTopTriangle;
     this.itemText1 = itemText1;
     this.itemText2 = itemText2;
     this.itemText3 = itemText3;
     this.itemText4 = itemText4;
-    this.itemText5 = itemText5;
-    this.itemText6 = itemText6;
+    this.tvRemoteDesktopMenuMouseMode = itemText5;
+    this.tvRemoteDesktopMenuMouseRoller = itemText6;
     this.itemText7 = itemText7;
     this.itemText8 = itemText8;
     this.itemText9 = itemText9;

@@ -69,8 +69,8 @@ public class PopupWindowRemoteDesktopMenuNormalBindingImpl extends PopupWindowRe
     this.itemText2.setTag(null);
     this.itemText3.setTag(null);
     this.itemText4.setTag(null);
-    this.itemText5.setTag(null);
-    this.itemText6.setTag(null);
+    this.tvRemoteDesktopMenuMouseMode.setTag(null);
+    this.tvRemoteDesktopMenuMouseRoller.setTag(null);
     this.itemText7.setTag(null);
     this.itemText8.setTag(null);
     this.itemText9.setTag(null);
@@ -162,8 +162,8 @@ public class PopupWindowRemoteDesktopMenuNormalBindingImpl extends PopupWindowRe
         this.itemText2.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
         this.itemText3.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
         this.itemText4.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-        this.itemText5.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-        this.itemText6.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+        this.tvRemoteDesktopMenuMouseMode.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+        this.tvRemoteDesktopMenuMouseRoller.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
         this.itemText7.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
         this.itemText8.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
         this.itemText9.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);

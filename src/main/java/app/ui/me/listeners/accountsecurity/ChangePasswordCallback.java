@@ -5,9 +5,11 @@ import app.util.ToastUtils;
 import com.belvonor.desktop.common.data.UpdatePasswordRes;
 import com.belvonor.desktop.ui.me.accountSecurity.ChangePasswordActivity;
 
-import j.a0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class ChangePasswordCallback implements j.f_2<UpdatePasswordRes> {
+public class ChangePasswordCallback implements Callback<UpdatePasswordRes> {
     public final ChangePasswordActivity activity;
 
     public ChangePasswordCallback(ChangePasswordActivity activity) {
@@ -15,16 +17,16 @@ public class ChangePasswordCallback implements j.f_2<UpdatePasswordRes> {
     }
 
     @Override
-    public void a(j.d_2<UpdatePasswordRes> call, a0<UpdatePasswordRes> response) {
+    public void onResponse(Call<UpdatePasswordRes> call, Response<UpdatePasswordRes> response) {
         //失败
-        if (response.a.d != 200) {
+        if (response.code() != 200) {
             ToastUtils.showMessage("密码修改失败");
 
             return;
         }
         //成功
         else {
-            UpdatePasswordRes body = response.b;
+            UpdatePasswordRes body = response.body();
 
             // A 200 with no body is still a failure and keeps the screen open.
             if (body != null) {
@@ -45,7 +47,7 @@ public class ChangePasswordCallback implements j.f_2<UpdatePasswordRes> {
      * Network errors show the same failure message.
      */
     @Override
-    public void b(j.d_2<UpdatePasswordRes> call, Throwable t) {
+    public void onFailure(Call<UpdatePasswordRes> call, Throwable t) {
         ToastUtils.showMessage("密码修改失败");
     }
 }

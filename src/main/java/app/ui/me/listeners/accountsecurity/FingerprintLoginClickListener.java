@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.util.SpUtils;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.belvonor.desktop.ui.me.accountSecurity.FingerprintIdentificationActivity;
 
 public final class FingerprintLoginClickListener implements View.OnClickListener {
@@ -20,7 +21,7 @@ public final class FingerprintLoginClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         FingerprintIdentificationActivity activity = this.activity;
-        e.a.a.a.d.a.b().a("/app/LoginActivity").navigation();
+        ARouter.getInstance().build("/app/LoginActivity").navigation();
         SpUtils.clearUserData();
         activity.finish();
     }

@@ -6,12 +6,14 @@ import com.belvonor.desktop.common.MelnoRelApp;
 import com.belvonor.desktop.common.data.LogoutRes;
 import com.belvonor.desktop.ui.me.accountSecurity.AccountSecurityActivity;
 
-import j.a0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Result handler for the logout request.
  */
-public class LogoutCallback implements j.f_2<LogoutRes> {
+public class LogoutCallback implements Callback<LogoutRes> {
     public final AccountSecurityActivity activity;
 
     public LogoutCallback(AccountSecurityActivity activity) {
@@ -22,7 +24,7 @@ public class LogoutCallback implements j.f_2<LogoutRes> {
      * Any received response stops token refreshing, whatever its status.
      */
     @Override
-    public void a(j.d_2<LogoutRes> call, a0<LogoutRes> response) {
+    public void onResponse(Call<LogoutRes> call, Response<LogoutRes> response) {
         MelnoRelApp app = (MelnoRelApp) this.activity.getApplication();
         Log.i(MelnoRelApp.TAG, "stop refresh token.");
         app.tokenRefresher.stop();
@@ -32,7 +34,7 @@ public class LogoutCallback implements j.f_2<LogoutRes> {
      * A failed call leaves the refresher running.
      */
     @Override
-    public void b(j.d_2<LogoutRes> call, Throwable t) {
+    public void onFailure(Call<LogoutRes> call, Throwable t) {
 
     }
 }

@@ -6,8 +6,9 @@ import app.util.SpUtils;
 import app.media.session.CommonUtils;
 
 import com.belvonor.desktop.ui.me.accountSecurity.AccountSecurityActivity;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-public final class LogoutConfirmListener implements e.i.b.g.c_2 {
+public final class LogoutConfirmListener implements OnConfirmListener {
     public final AccountSecurityActivity activity;
 
     public LogoutConfirmListener(AccountSecurityActivity activity) {
@@ -18,15 +19,15 @@ public final class LogoutConfirmListener implements e.i.b.g.c_2 {
      * Closes the screen, sends the logout call, then clears stored user data.
      */
     @Override
-    public final void a() {
+    public final void onConfirm() {
         AccountSecurityActivity activity = this.activity;
         activity.finish();
 
         //调用接口
         ApiClient.createRetrofit()
-                .b(DesktopApi.class)
+                .create(DesktopApi.class)
                 .logout("JWT " + SpUtils.getValue("sp_token", ""), CommonUtils.getVersionName(), CommonUtils.getDeviceUniqueId(), true)
-                .w(new LogoutCallback(activity));
+                .enqueue(new LogoutCallback(activity));
 
         // Runs after the token has been read into the request header, so the call still carries
         // it.

@@ -4,8 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.belvonor.desktop.ui.me.reportFault.ReportFaultActivity;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-public final class DialPhoneListener implements e.i.b.g.c_2 {
+public final class DialPhoneListener implements OnConfirmListener {
     public final ReportFaultActivity activity;
 
     public DialPhoneListener(ReportFaultActivity activity) {
@@ -13,7 +14,7 @@ public final class DialPhoneListener implements e.i.b.g.c_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onConfirm() {
         ReportFaultActivity activity = (ReportFaultActivity)this.activity;
         String phoneNumber = "000-0000-000";
         // DIAL only opens the dialer with the number filled in, so no CALL_PHONE permission is

@@ -7,14 +7,16 @@ import app.ui.image.PictureImageEngine;
 
 import com.belvonor.clouddesktop.R;
 import com.belvonor.desktop.ui.me.reportFault.WriteFaultInfoActivity;
-import com.luck.picture.lib.PictureSelectionModel;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Handles the permission result before picking fault images.
  */
-public final class FaultImageGrantConsumer implements f.a.a.e.b  {
+public final class FaultImageGrantConsumer implements Consumer  {
     public final WriteFaultInfoActivity.ImageActionHandler listener;
 
     public FaultImageGrantConsumer(WriteFaultInfoActivity.ImageActionHandler listener) {
@@ -33,8 +35,8 @@ public final class FaultImageGrantConsumer implements f.a.a.e.b  {
 
             //从相册选取
             PictureSelectionModel selectionModel = PictureSelector.create(activity)
-                    .openGallery(PictureMimeType.ofImage())
-                    .maxSelectNum(3);
+                    .openGallery(SelectMimeType.ofImage())
+                    .setMaxSelectNum(3);
             // One engine instance is shared across picks.
             if (PictureImageEngine.instance == null) {
                 synchronized (PictureImageEngine.class) {
@@ -45,7 +47,7 @@ public final class FaultImageGrantConsumer implements f.a.a.e.b  {
                 }
             }
             //设置图片引擎
-            selectionModel.loadImageEngine(PictureImageEngine.instance)
+            selectionModel.setImageEngine(PictureImageEngine.instance)
                     .isPreviewImage(true) //预览
                     .forResult(new FaultImagePickCallback(activity));
             }

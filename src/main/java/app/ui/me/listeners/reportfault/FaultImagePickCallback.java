@@ -4,9 +4,9 @@ import com.belvonor.clouddesktop.R;
 import com.belvonor.desktop.ui.me.reportFault.WriteFaultInfoActivity;
 import com.belvonor.desktop.ui.me.reportFault.WriteFaultInfoViewModel;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
-import java.util.List;
+import java.util.ArrayList;
 
 public class FaultImagePickCallback implements OnResultCallbackListener<LocalMedia> {
     public final WriteFaultInfoActivity activity;
@@ -20,7 +20,7 @@ public class FaultImagePickCallback implements OnResultCallbackListener<LocalMed
      * give 3 entries. setValue with the same list is what notifies observers.
      */
     @Override
-    public void onResult(List<LocalMedia> result) {
+    public void onResult(ArrayList<LocalMedia> result) {
         ((WriteFaultInfoViewModel)this.activity.viewModel).imageList.getValue().clear();
         for (int i = 0; i < result.size(); ++i) {
             ((WriteFaultInfoViewModel)this.activity.viewModel).imageList.getValue().add(result.get(i).getPath());

@@ -2,6 +2,8 @@ package app.ui.me.listeners.reportfault;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 /**
  * Stateless shared instance; every click opens the online service route.
  */
@@ -15,6 +17,6 @@ public final class OnlineServiceClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         //在线客服
-        e.a.a.a.d.a.b().a("/app/OnlineServiceActivity").navigation();
+        ARouter.getInstance().build("/app/OnlineServiceActivity").navigation();
     }
 }

@@ -9,7 +9,7 @@ import com.belvonor.desktop.databinding.ActivityReportFaultHistoryBinding;
 import com.belvonor.desktop.ui.adapter.ReportFaultHistoryAdapter;
 import com.belvonor.desktop.ui.me.reportFault.ReportFaultHistoryActivity;
 import com.belvonor.desktop.ui.me.reportFault.ReportFaultHistoryViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -34,14 +34,11 @@ public final class ReportFaultHistoryObserver implements Observer {
         // When loaded is set the list is replaced; otherwise the view model's faults are appended.
         if (activity.loaded) {
             SmartRefreshLayout refreshLayout = ((ActivityReportFaultHistoryBinding)activity.binding).refreshLayout;
-            refreshLayout.f(Math.min(Math.max(0, 300 - (int) (System.currentTimeMillis() - refreshLayout.z0)), 300), true);
+            refreshLayout.finishRefresh();
             adapter.setData(((ReportFaultHistoryViewModel)activity.viewModel).faults);
         } else {
             SmartRefreshLayout refreshLayout = ((ActivityReportFaultHistoryBinding)activity.binding).refreshLayout;
-            // 300 minus milliseconds since z0, clamped to 0..300; e.g. 120 ms elapsed gives 180.
-            int delay = Math.min(Math.max(0, 300 - (int) (System.currentTimeMillis() - refreshLayout.z0)), 300);
-            // A non-positive delay is posted as 1 ms.
-            refreshLayout.postDelayed(new e.j.b.a.e_2(refreshLayout, true, false), delay <= 0 ? 1L : delay);
+            refreshLayout.finishLoadMore();
             List<ReportFaultData> faults = ((ReportFaultHistoryViewModel)activity.viewModel).faults;
             int size = faults.size();
             adapter.data.addAll(faults);

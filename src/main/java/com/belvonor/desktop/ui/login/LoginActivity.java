@@ -31,12 +31,12 @@ import com.belvonor.clouddesktop.R;
 import com.belvonor.desktop.base.BaseActivity;
 import com.belvonor.desktop.common.data.login.LoginReq;
 import com.belvonor.desktop.databinding.ActivityLoginBinding;
-import com.lxj.xpopup.impl.InputConfirmPopupView;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 
-import e.i.b.d.c_2;
-import e.i.b.f.a;
-import e.i.b.g.e_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 @Route(path = "/app/LoginActivity")
 public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewModel> implements View.OnClickListener {
@@ -56,7 +56,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
         @Override
         public void afterTextChanged(Editable s) {
-            binding.errorLayout.setVisibility(View.GONE);
+            binding.loginErrorLayout.setVisibility(View.GONE);
         }
     };;
 
@@ -97,26 +97,20 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 tip = R.string.input_password;
             } else {
                 if (loadingPopup == null) {
-                    c_2 builder = new c_2();
-                    builder.b = builder.a = false;
                     String loadingAppName = getResources().getString(R.string.logging);
-                    LoadingPopupView popupView = new LoadingPopupView(this, 0);
-                    popupView.x = loadingAppName;
-                    if (popupView.w != null) {
-                        popupView.post(new a(popupView));
-                    }
-                    popupView.a = builder;
-                    popupView.o();
+                    LoadingPopupView popupView = new XPopup.Builder(this).dismissOnBackPressed(false)
+                            .dismissOnTouchOutside(false).asLoading(loadingAppName);
+                    popupView.show();
                     loadingPopup = popupView;
                 } else {
-                    loadingPopup.o();
+                    loadingPopup.show();
                 }
                 boolean checked = binding.domainCheckBox.isChecked();
                 SpUtils.putPrimitive("is_domain", checked);
                 LoginReq req = new LoginReq();
                 String loginPassword = viewModel.loginReq.getValue().getPassword();
                 try {
-                    req.setPassword(CommonUtils.encryptPassword(loginPassword));
+                    req.setPassword(CommonUtils.encryptToHex(loginPassword));
                 } catch (Exception e) {
                     Log.i("com.belvonor.desktop.ui.login.LoginViewModel", "login: e=" + e.getMessage());
                     viewModel.loginStatus.postValue(100);
@@ -126,11 +120,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 req.setUsername(viewModel.loginReq.getValue().getUsername());
                 req.setAuthmode(checked ? "ldap" : "database");
                 ApiClient.createRetrofit().create(DesktopApi.class).login(req)
-                        .e(LoginResponseMapper.INSTANCE, false, Integer.MAX_VALUE)
-                        .e(LoginUserMapper.INSTANCE, false, Integer.MAX_VALUE)
-                        .e(LoginDataMapper.INSTANCE, false, Integer.MAX_VALUE)
-                        .j(f.a.a.i.a.a_4).g(f.a.a.a.a.b.a())
-                        .h(new LoginResultConsumer(viewModel), new LoginErrorHandler(viewModel), f.a.a.f.b.a.c);
+                        .flatMap(LoginResponseMapper.INSTANCE)
+                        .flatMap(LoginUserMapper.INSTANCE)
+                        .flatMap(LoginDataMapper.INSTANCE)
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new LoginResultConsumer(viewModel), new LoginErrorHandler(viewModel));
                 Log.i(TAG3, "点击登录");
             }
             if (tip > 0) {
@@ -164,29 +158,26 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     }
 
     public final void showError(int res) {
-        binding.errorText.setText(res);
-        binding.errorLayout.setVisibility(View.VISIBLE);
+        binding.loginErrorText.setText(res);
+        binding.loginErrorLayout.setVisibility(View.VISIBLE);
         Animation shake = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.shake);
-        binding.errorLayout.startAnimation(shake);
+        binding.loginErrorLayout.startAnimation(shake);
     }
 
     /**
      * 弹出云平台地址对话框
      */
     public final void showCloudPlatformDialog() {
-        c_2 builder = new c_2();
         String title = getResources().getString(R.string.set_up_cloud_platform);
         CharSequence content = (CharSequence) SpUtils.getPrimitive("base_url", ApiClient.baseUrl);
         String hintStr = getResources().getString(R.string.input_cloud_platform);
-        e_2 handler = new e_2() {};
-        InputConfirmPopupView popupView = new InputConfirmPopupView(this, 0);
-        popupView.C = title;
-        popupView.D = "";
-        popupView.E = hintStr;
-        popupView.L = content;
-        popupView.M = null;
-        popupView.N = handler;
-        popupView.a = builder;
-        popupView.o();
+        OnInputConfirmListener handler = new OnInputConfirmListener() {
+            @Override
+            public void onConfirm(String text) {
+                SpUtils.putPrimitive("base_url", text);
+                ApiClient.baseUrl = text;
+            }
+        };
+        new XPopup.Builder(this).asInputConfirm(title, "", content, hintStr, handler).show();
     }
 }

@@ -19,8 +19,6 @@ import app.ui.melnorel.listener.VmCountObserver;
 import com.client.desktop.ui.listener.UserInfoConsumer;
 import app.ui.melnorel.listener.ErrorLogConsumer;
 
-import f.a.a.f.b.a;
-
 /**
  * The account tab. It shows login state and the VM count, and links to account pages.
  */
@@ -44,13 +42,13 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MeViewModel> {
         binding.tvSecond.setText(String.valueOf(SpUtils.getPrimitive("vm_count", 0)));
         // The token is sent with a "JWT " prefix. The device ID is passed in two parameters.
         // Results go to UserInfoConsumer and failures to ErrorLogConsumer, both on the view model.
-        ApiClient.createRetrofit().b(DesktopApi.class)
+        ApiClient.createRetrofit().create(DesktopApi.class)
                 .getUserInfo("JWT " + SpUtils.getValue("sp_token", ""),
                         "5.4.2",
                         CommonUtils.getDeviceUniqueId(),
                         true,
                         CommonUtils.getDeviceUniqueId())
-                .h(new UserInfoConsumer(viewModel), new ErrorLogConsumer(viewModel), a.c);
+                .subscribe(new UserInfoConsumer(viewModel), new ErrorLogConsumer(viewModel));
     }
 
     @Override

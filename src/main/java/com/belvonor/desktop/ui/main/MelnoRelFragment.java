@@ -18,7 +18,7 @@ import com.belvonor.desktop.ui.adapter.MelnoRelRvAdapter;
 import com.belvonor.desktop.ui.adapter.MelnoRelVpAdapter;
 import com.belvonor.desktop.ui.melnoRel.MelnoRelFragmentViewModel;
 import com.belvonor.desktop.ui.widget.TitleBar;
-import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.lxj.xpopup.XPopup;
 
 import app.util.SpUtils;
 import app.util.ToastUtils;
@@ -30,7 +30,6 @@ import app.ui.melnorel.listener.SwipeRefreshListener;
 import app.ui.melnorel.listener.UserStatusObserver;
 import app.ui.melnorel.listener.LoadDataRunnable;
 import app.ui.melnorel.listener.ShowRefreshingRunnable;
-import e.i.b.d.c_2;
 
 /**
  * Lists the user's cloud computers. What is shown depends on the statusCode value set in
@@ -190,23 +189,12 @@ public class MelnoRelFragment extends BaseFragment<FragmentMelnoRelBinding, Meln
             Log.i(TAG, "onRebootClick" + data.toString());
             // Build and show the reboot confirmation dialog
             Context popupContext = getContext();
-            c_2 popupInfo = new c_2();
             String content = getResources().getString(R.string.confirm_reboot);
             String cancelText = getResources().getString(R.string.cancel);
             String confirmText = getResources().getString(R.string.confirm);
             // Holds the clicked item, so the confirmed reboot targets that computer.
             RebootAction rebootAction = new RebootAction(this, data);
-            ConfirmPopupView popupView = new ConfirmPopupView(popupContext, 0);
-            popupView.C = "";
-            popupView.D = content;
-            popupView.E = null;
-            popupView.F = cancelText;
-            popupView.G = confirmText;
-            popupView.w = null;
-            popupView.x = rebootAction;
-            popupView.K = false;
-            popupView.a = popupInfo;
-            popupView.o();
+            new XPopup.Builder(popupContext).asConfirm("", content, cancelText, confirmText, rebootAction, null, false).show();
         }
     };
 

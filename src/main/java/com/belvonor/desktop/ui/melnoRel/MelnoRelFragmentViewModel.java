@@ -18,6 +18,9 @@ import melnorel.viewmodel.VmStateUpdater;
 import com.belvonor.desktop.common.data.VmData;
 import com.belvonor.desktop.common.data.login.User;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -54,10 +57,10 @@ public class MelnoRelFragmentViewModel extends ViewModel {
             DesktopApi desktopApi = ApiClient.createRetrofit().create(DesktopApi.class);
             desktopApi.
                 getDesktops("JWT " + token, "5.4.2", CommonUtils.getDeviceUniqueId(), true, CommonUtils.getDeviceUniqueId())
-                .e(new VmListLoader(this, status), false, Integer.MAX_VALUE)
-                .j(f.a.a.i.a.a_4)
-                .g(f.a.a.a.a.b.a())
-                .h(new VmStateUpdater(this, status), new VmErrorConsumer(this), f.a.a.f.b.a.c);
+                .flatMap(new VmListLoader(this, status))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new VmStateUpdater(this, status), new VmErrorConsumer(this));
         } else {
             loading = false;
             errorCode.postValue(-6);

@@ -58,7 +58,7 @@ public class MelnoRelManageActivity extends BaseActivity<ActivityMelnoRelManager
             DesktopApi desktopApi = ApiClient.createRetrofit().create(DesktopApi.class);
             desktopApi
                 .getUserPermissions("Bearer " + token, "app")
-                .h(new UserPermissionConsumer(this), ErrorLogConsumer.INSTANCE, f.a.a.f.b.a.c);
+                .subscribe(new UserPermissionConsumer(this), ErrorLogConsumer.INSTANCE);
         }
     }
 }

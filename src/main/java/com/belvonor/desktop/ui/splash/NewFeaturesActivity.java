@@ -24,7 +24,7 @@ import com.belvonor.desktop.ui.adapter.NewFeaturesAdapter;
 
 import app.util.SpUtils;
 import app.fingerprint.BiometricAuthenticator;
-import app.cloud.core.ui.util.auth.LegacyAuthenticator;
+import app.fingerprint.LegacyAuthenticator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,11 +78,11 @@ public class NewFeaturesActivity extends BaseActivity<ActivityNewFeaturesBinding
         // One fragment is made per feature, in the same order, so pager position N always shows
         // features.get(N).
         adapter = new NewFeaturesAdapter(getSupportFragmentManager());
-        adapter.dataList = features;
-        adapter.fragmentList = new ArrayList<>();
+        adapter.features = features;
+        adapter.fragments = new ArrayList<>();
         for (int index = 0; index < features.size(); index++) {
             NewFeaturesFragment fragment = new NewFeaturesFragment(features.get(index));
-            adapter.fragmentList.add(fragment);
+            adapter.fragments.add(fragment);
         }
         binding.pager.setAdapter(adapter);
         binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -31,6 +31,7 @@ import com.belvonor.desktop.common.MelnoRelApp;
 import com.belvonor.desktop.databinding.ActivityWebBinding;
 import com.belvonor.desktop.ui.widget.TitleBar;
 import com.belvonor.remote.databinding.DialogWebErrorBinding;
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 
 import app.webview.bridge.AutoExitReceiver;
 import app.webview.bridge.BackKeyListener;
@@ -42,8 +43,6 @@ import app.webview.bridge.OpenBrowserHandler;
 import app.webview.bridge.OpenWebViewHandler;
 import app.webview.bridge.ReloadClickListener;
 import app.webview.bridge.SubmitFromWebHandler;
-
-import e.f.a.a.c_2;
 
 import java.net.URISyntaxException;
 
@@ -123,7 +122,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding, EmptyViewM
                 }
             }
         });
-        binding.webView.setWebViewClient(new c_2(binding.webView) {
+        binding.webView.setWebViewClient(new BridgeWebViewClient(binding.webView) {
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
@@ -141,7 +140,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding, EmptyViewM
                         errorDialog.setCancelable(false);
                         errorDialog.setOnKeyListener(new BackKeyListener(this));
                         // 设置重新刷新按钮被点击后的回调
-                        errorBinding.refreshText.setOnClickListener(new ReloadClickListener
+                        errorBinding.reloadButton.setOnClickListener(new ReloadClickListener
                                 (this));
                     } else {
                         // 展示当前的错误DIALOG
@@ -200,21 +199,21 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding, EmptyViewM
         binding.container.addView(statusBarView, 0);
 
         /* 注册供H5调用的原生方法 */
-        binding.webView.d("jsGetDataFromSwift",
+        binding.webView.registerHandler("jsGetDataFromSwift",
                 SubmitFromWebHandler.INSTANCE);
-        binding.webView.d
+        binding.webView.registerHandler
                 ("doBack", new CloseActivityHandler(this));
         // js调用原生方法，获取token
-        binding.webView.d
+        binding.webView.registerHandler
                 ("getToken", GetTokenHandler.INSTANCE);
-        binding.webView.d
+        binding.webView.registerHandler
                 ("sessionLogin", new LoginNavigateHandler(this));
-        binding.webView.d
+        binding.webView.registerHandler
                 ("openUrl", new OpenBrowserHandler(this));
         // js调用原生方法，输出web日志
-        binding.webView.d
+        binding.webView.registerHandler
                 ("log", LogHandler.INSTANCE);
-        binding.webView.d
+        binding.webView.registerHandler
                 ("openProtocol", OpenWebViewHandler.INSTANCE);
 
         /* 注册自动退出广播 */

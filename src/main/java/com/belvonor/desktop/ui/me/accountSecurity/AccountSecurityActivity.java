@@ -9,9 +9,8 @@ import com.belvonor.desktop.base.BaseActivity;
 import com.belvonor.desktop.base.EmptyViewModel;
 import com.belvonor.desktop.databinding.ActivityAccountSecurityBinding;
 import com.belvonor.desktop.ui.widget.TitleBar;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.ConfirmPopupView;
-
-import e.i.b.d.c_2;
 
 /**
  * 账号与安全
@@ -30,23 +29,13 @@ public class AccountSecurityActivity extends
             // The confirmation popup is built on the first logout tap only and cached in
             // logoutPopup, so later taps reuse the same instance.
             if(logoutPopup == null){
-                c_2 config = new c_2();
                 String title = "", content = getResources().getString(R.string.confirm_to_logout),cancel = getResources().getString(R.string.cancel),
                 confirm = getResources().getString(R.string.confirm);
-                ConfirmPopupView optionsPopupView = new ConfirmPopupView(AccountSecurityActivity.this, 0);
-                optionsPopupView.C = title;
-                optionsPopupView.D = content;
-                optionsPopupView.E = null;
-                optionsPopupView.F = cancel;
-                optionsPopupView.G = confirm;
-                optionsPopupView.w = null;
-                optionsPopupView.x = new LogoutConfirmListener(this);
-                optionsPopupView.K = false;
-                optionsPopupView.a = config;
-                logoutPopup = optionsPopupView;
+                logoutPopup = new XPopup.Builder(AccountSecurityActivity.this)
+                        .asConfirm(title, content, cancel, confirm, new LogoutConfirmListener(this), null, false);
             }
             // Runs on every logout tap, showing either the freshly built or the cached popup.
-            logoutPopup.o();
+            logoutPopup.show();
         }
     }
 
@@ -58,8 +47,8 @@ public class AccountSecurityActivity extends
 
     @Override
     public void initView() {
-        mBinding.c.setOnLeftImageClickListener(this);
-        mBinding.setActivity(this);
+        binding.titleBar.setOnLeftImageClickListener(this);
+        binding.setActivity(this);
 
     }
 

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import app.media.session.h_2;
+import app.media.session.CommonUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -40,37 +40,37 @@ public class ChangePasswordActivity extends
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.iv_change_password_new_hide) {
-            togglePasswordVisibility(mBinding.c, mBinding.f);
+            togglePasswordVisibility(binding.etNewPassword, binding.ivToggleNew);
         } else if (id == R.id.iv_change_password_confirm_hide) {
-            togglePasswordVisibility(mBinding.b, mBinding.e);
+            togglePasswordVisibility(binding.etOldPassword, binding.ivToggleOld);
         } else if (id == R.id.btn_change_password_confirm) {
             String myToastMessage = null;
             // Checks run in a fixed order and only the first missing field is reported; trimming
             // makes whitespace-only input count as empty.
-            if (TextUtils.isEmpty(mBinding.d.getText().toString().trim())) {
+            if (TextUtils.isEmpty(binding.etConfirmPassword.getText().toString().trim())) {
                 myToastMessage = "请输入原密码";
-            } else if (TextUtils.isEmpty(mBinding.c.getText().toString().trim())) {
+            } else if (TextUtils.isEmpty(binding.etNewPassword.getText().toString().trim())) {
                 myToastMessage = "请输入新密码";
-            } else if (TextUtils.isEmpty(mBinding.b.getText().toString().trim())) {
+            } else if (TextUtils.isEmpty(binding.etOldPassword.getText().toString().trim())) {
                 myToastMessage = "请输入确认密码";
             } else {
                 //校验两次输入的新密码是否一致
-                if (TextUtils.equals(mBinding.b.getText().toString().trim(), mBinding.c.getText().toString().trim())) {
+                if (TextUtils.equals(binding.etOldPassword.getText().toString().trim(), binding.etNewPassword.getText().toString().trim())) {
                     //发送请求
                     UpdatePasswordReq request = new UpdatePasswordReq();
                     // The trimmed values are what get sent, so leading or trailing spaces never
                     // become part of either password.
-                    String oldPwd = mBinding.d.getText().toString().trim();
-                    String newPwd = mBinding.c.getText().toString().trim();
+                    String oldPwd = binding.etConfirmPassword.getText().toString().trim();
+                    String newPwd = binding.etNewPassword.getText().toString().trim();
                     // Any exception while preparing or dispatching the request lands in the catch
                     // and ends in a failure toast.
                     try {
-                        request.setOldPassword(h_2.c(oldPwd));
-                        request.setPassword(h_2.c(newPwd));
+                        request.setOldPassword(CommonUtils.encryptToHex(oldPwd));
+                        request.setPassword(CommonUtils.encryptToHex(newPwd));
 
                         ApiClient.createRetrofit().create(DesktopApi.class)
-                                .updatePassword("JWT " + SpUtils.getValue("sp_token", ""), h_2.r(), h_2.m(), true, request)
-                                .w(new ChangePasswordCallback(this));
+                                .updatePassword("JWT " + SpUtils.getValue("sp_token", ""), CommonUtils.getVersionName(), CommonUtils.getDeviceUniqueId(), true, request)
+                                .enqueue(new ChangePasswordCallback(this));
                         // Returning here skips the shared toast below; the outcome is left to
                         // ChangePasswordCallback.
                         return;
@@ -124,9 +124,9 @@ public class ChangePasswordActivity extends
         // Injection has to come before setPasswordVisible reads isFromLogin, or the binding gets
         // the default false.
         ARouter.getInstance().inject(this);
-        mBinding.g.setOnLeftImageClickListener(this);
-        mBinding.setActivity(this);
-        mBinding.setPasswordVisible(isFromLogin);
+        binding.titleBar.setOnLeftImageClickListener(this);
+        binding.setActivity(this);
+        binding.setPasswordVisible(isFromLogin);
     }
 
 }

@@ -37,9 +37,9 @@ public class DeviceDetailActivity extends
     public void initView() {
         // Injection has to precede setDeviceData, or the layout is bound to a null device.
         ARouter.getInstance().inject(this);
-        mBinding.setDeviceData(deviceData);
-        mBinding.h.setOnLeftImageClickListener(this);
-        mBinding.a.setOnClickListener(RemoveDeviceClickListener.INSTANCE);
+        binding.setDeviceData(deviceData);
+        binding.titleBarDeviceDetail.setOnLeftImageClickListener(this);
+        binding.btnDeviceDetailRemove.setOnClickListener(RemoveDeviceClickListener.INSTANCE);
     }
 
 }

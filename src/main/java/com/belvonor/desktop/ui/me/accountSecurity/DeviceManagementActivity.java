@@ -3,7 +3,7 @@ package com.belvonor.desktop.ui.me.accountSecurity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.media.session.h_2;
+import app.media.session.CommonUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.belvonor.clouddesktop.R;
@@ -27,12 +27,12 @@ public class DeviceManagementActivity extends
 
     @Override
     public void initView() {
-        mBinding.b.setOnLeftImageClickListener(this);
+        binding.titleBarDeviceManagement.setOnLeftImageClickListener(this);
         adapter = new DeviceManagementAdapter();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        mBinding.a.setLayoutManager(layoutManager);
-        mBinding.a.setAdapter(adapter);
-        mBinding.a.addItemDecoration(new SpacesItemDecoration(h_2.l(R.dimen.dp_10)));
+        binding.rvDeviceManagement.setLayoutManager(layoutManager);
+        binding.rvDeviceManagement.setAdapter(adapter);
+        binding.rvDeviceManagement.addItemDecoration(new SpacesItemDecoration(CommonUtils.getPixelSize(R.dimen.dp_10)));
         // LiveData hands the latest value to this observer once the activity is started, so the
         // list set below reaches it.
         viewModel.devices.observe(this, new DeviceListObserver(this));

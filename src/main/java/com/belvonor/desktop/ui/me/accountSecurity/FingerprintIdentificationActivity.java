@@ -30,9 +30,9 @@ public class FingerprintIdentificationActivity extends BaseActivity<ActivityFing
         // through this activity's AuthResultCallback methods.
         fingerprintManager.authenticator.startIdentify(new CancellationSignal(),this);
         // Shows the stored account, or an empty string when none is stored.
-        mBinding.b.setText((String) SpUtils.getValue("sp_account",""));
-        mBinding.a.setOnClickListener(new FingerprintCancelListener(this));
-        mBinding.c.setOnClickListener(new FingerprintLoginClickListener(this));
+        binding.tvFingerprintIdentificationAccount.setText((String) SpUtils.getValue("sp_account",""));
+        binding.ivFingerprintIdentification.setOnClickListener(new FingerprintCancelListener(this));
+        binding.tvFingerprintIdentificationPasswordLogin.setOnClickListener(new FingerprintLoginClickListener(this));
     }
 
     /**

@@ -28,6 +28,6 @@ public class RealNameAuthenticationActivity extends
      */
     @Override
     public void initView() {
-        mBinding.a.setOnLeftImageClickListener(this);
+        binding.titleBarRealName.setOnLeftImageClickListener(this);
     }
 }

@@ -12,9 +12,8 @@ import com.belvonor.desktop.base.BaseActivity;
 import com.belvonor.desktop.base.EmptyViewModel;
 import com.belvonor.desktop.databinding.ActivityReportFaultBinding;
 import com.belvonor.desktop.ui.widget.TitleBar;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.ConfirmPopupView;
-
-import e.i.b.d.c_2;
 
 /**
  * ARouter finds this screen by this exact path string, so it must match the strings passed to
@@ -56,23 +55,13 @@ public class ReportFaultActivity extends BaseActivity<ActivityReportFaultBinding
             // The popup is built on the first tap and reused by later taps, so the values set
             // below are fixed after the first build.
             if (confirmPopupView == null) {
-                final c_2 popupConfig = new c_2();
                 final String confirmText = this.getResources().getString(R.string.confirm);
                 final DialPhoneListener confirmListener = new DialPhoneListener(this);
                 // confirm popup showing the service number, without title and cancel listener
-                ConfirmPopupView popupView = new ConfirmPopupView(this, 0);
-                popupView.C = "";
-                popupView.D = "400-000-0000";
-                popupView.E = null;
-                popupView.F = "";
-                popupView.G = confirmText;
-                popupView.w = null;
-                popupView.x = confirmListener;
-                popupView.K = false;
-                popupView.a = popupConfig;
-                confirmPopupView = popupView;
+                confirmPopupView = new XPopup.Builder(this)
+                        .asConfirm("", "400-000-0000", "", confirmText, confirmListener, null, false);
             }
-            confirmPopupView.o();
+            confirmPopupView.show();
         }
     }
 

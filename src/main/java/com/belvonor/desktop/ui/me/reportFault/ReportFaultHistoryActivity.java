@@ -8,8 +8,8 @@ import com.belvonor.desktop.base.BaseActivity;
 import com.belvonor.desktop.databinding.ActivityReportFaultHistoryBinding;
 import com.belvonor.desktop.ui.adapter.ReportFaultHistoryAdapter;
 import com.belvonor.desktop.ui.widget.TitleBar;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.Objects;
 

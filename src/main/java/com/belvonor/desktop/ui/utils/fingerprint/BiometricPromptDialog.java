@@ -25,7 +25,7 @@ import com.belvonor.clouddesktop.R;
 import com.belvonor.desktop.base.BaseActivity;
 
 import app.fingerprint.AuthManager;
-import app.cloud.core.ui.util.auth.LegacyAuthenticator;
+import app.fingerprint.LegacyAuthenticator;
 
 /**
  * Full-screen fingerprint prompt. Any callback set here must be a
@@ -152,7 +152,7 @@ public class BiometricPromptDialog extends DialogFragment {
                 // Cancel only logs when the authenticator has a callback; the real cancellation
                 // happens in onDismiss.
                 if (callback != null) {
-                    AuthManager.Callback authCallback = ((LegacyAuthenticator.DialogCallback) callback).authenticator.callback;
+                    AuthManager.AuthResultCallback authCallback = ((LegacyAuthenticator.DialogCallback) callback).authenticator.callback;
                     if (authCallback != null) {
                         Log.i(BaseActivity.TAG, "onCancel:");
                     }

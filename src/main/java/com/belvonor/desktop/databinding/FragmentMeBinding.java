@@ -1,0 +1,41 @@
+package com.belvonor.desktop.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.belvonor.desktop.ui.main.MeFragment;
+
+/**
+ * Base binding for the account tab: the account text, the cloud computer count and its label. The
+ * clickable views send their clicks to the bound fragment.
+ */
+public abstract class FragmentMeBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView tvFirst;
+  @NonNull
+  public final TextView tvSecond;
+  @NonNull
+  public final TextView tvThird;
+
+  @Bindable
+  public MeFragment mMeFragment;
+
+  public FragmentMeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvFirst, TextView tvSecond, TextView tvThird) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvFirst = tvFirst;
+    this.tvSecond = tvSecond;
+    this.tvThird = tvThird;
+  }
+
+  /**
+   * Variable id 9 is routed here by setVariable.
+   */
+  public abstract void setMeFragment(@Nullable MeFragment meFragment);
+
+}

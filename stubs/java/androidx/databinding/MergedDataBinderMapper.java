@@ -1,0 +1,33 @@
+// Stand-in for androidx.databinding:databinding-runtime MergedDataBinderMapper.
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Asks each added mapper (and, recursively, the mappers it depends on) in turn; the first binding
+ * found wins.
+ */
+public class MergedDataBinderMapper extends DataBinderMapper {
+  private final List<DataBinderMapper> mMappers = new ArrayList<>();
+
+  public void addMapper(DataBinderMapper mapper) {
+    mMappers.add(mapper);
+    for (DataBinderMapper dependency : mapper.collectDependencies()) {
+      addMapper(dependency);
+    }
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+    for (DataBinderMapper mapper : mMappers) {
+      ViewDataBinding binding = mapper.getDataBinder(bindingComponent, view, layoutId);
+      if (binding != null) {
+        return binding;
+      }
+    }
+    return null;
+  }
+}
