@@ -15,6 +15,8 @@ public class AuthManager {
     }
 
     public interface AuthResultCallback {
+        void onFailed();
 
+        void onError(int code, String error);
     }
 }

@@ -7,8 +7,12 @@ import app.util.SpUtils;
 import com.belvonor.clouddesktop.R;
 import com.belvonor.desktop.common.MelnoRelApp;
 import com.belvonor.desktop.ui.login.LoginViewModel;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import io.reactivex.rxjava3.functions.Consumer;
+
+import retrofit2.HttpException;
 
 public final class LoginErrorHandler implements Consumer {
     public final LoginViewModel viewModel;
@@ -27,6 +31,13 @@ public final class LoginErrorHandler implements Consumer {
         viewModel.errorMessage = throwable instanceof LoginException
                 ? throwable.getMessage()
                 : MelnoRelApp.appContext.getResources().getString(R.string.login_failed);
+        if (throwable instanceof HttpException) {
+            // The server answers an error as {"code": .., "message": ..}; the result observer tells them apart by code
+            JsonObject error = JsonParser.parseReader(((HttpException) throwable).response().errorBody().charStream()).getAsJsonObject();
+            viewModel.errorMessage = error.get("message").getAsString();
+            viewModel.loginResult.postValue(error.get("code").getAsInt());
+            return;
+        }
         viewModel.loginResult.postValue(1001);
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belvonor.clouddesktop.R;
+import com.belvonor.desktop.common.MelnoRelApp;
 import com.belvonor.desktop.databinding.ActivityLoginBinding;
 import com.belvonor.desktop.ui.login.LoginActivity;
 import com.belvonor.desktop.ui.login.LoginViewModel;
@@ -29,6 +30,7 @@ public final class LoginResultObserver implements Observer {
         Log.i(LoginActivity.TAG3, "getData: code=" + ((Integer) obj));
         if (((Integer) obj).intValue() == 200) {
             loginActivity.setResult(200);
+            ((MelnoRelApp) loginActivity.getApplication()).startRefreshToken();
             ARouter.getInstance().build("/app/main").navigation();
             loginActivity.finish();
         } else if (((Integer) obj).intValue() == 10061 && ((LoginViewModel) loginActivity.viewModel).errorMessage.equals("验证码错误")) {

@@ -34,13 +34,14 @@ import okhttp3.Call;
 
 public class UpdateDialog extends Dialog {
     public final Context context;
-    public static final int DEFAULT_VALUE = 0;
+    public static final int FLAG = 0;
     public DialogUpdateBinding binding;
     public ConfirmPopupView confirmPopup;
     public boolean updating;
     public Call downloadCallback;
     public File apkFile;
     public String downloadUrl;
+    public boolean force;
 
     public UpdateDialog(@NonNull Context context) {
         super(context, R.style.dialog_update);
@@ -71,8 +72,8 @@ public class UpdateDialog extends Dialog {
                 } else {
                     String url = downloadUrl;
                     ToastUtils.showMessage("正在更新");
-                    ApkDownloadSource downloadSource = new ApkDownloadSource(this, url);
-                    Observable.create(downloadSource).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApkDownloadObserver(this));
+                    UpdateDownloader downloadSource = new UpdateDownloader(this, url);
+                    Observable.create(downloadSource).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UpdateProgressCallback(this));
                 }
                 break;
             case R.id.tv_update_cancel_updating:

@@ -5,14 +5,16 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import java.util.concurrent.TimeUnit;
 
-public final class UpdateDownloader {
+public final class UpdateDownloader implements ObservableOnSubscribe<Integer> {
     public final UpdateDialog owner;
     public final String url;
 
-    public final void startDownload(ObservableEmitter emitter) {
+    @Override
+    public final void subscribe(ObservableEmitter<Integer> emitter) {
         UpdateDialog updateDialog = owner;
         String requestUrl = url;
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();

@@ -40,9 +40,9 @@ public class UpdateCallback implements Callback<UpdateRes> {
             // Any non-null listener is cast to AboutActivity.CheckUpdateListener to reach its
             // activity's popup.
             AboutActivity.CheckUpdateListener aboutListener = (AboutActivity.CheckUpdateListener) listener;
-            BasePopupView popup = aboutListener.activity.popup;
+            BasePopupView popup = aboutListener.activity.loadingPopup;
             if (popup != null && popup.isShow()) {
-                aboutListener.activity.popup.dismiss();
+                aboutListener.activity.loadingPopup.dismiss();
             }
         }
         int code = response.raw().code();

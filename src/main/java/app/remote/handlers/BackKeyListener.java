@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 
 public final class BackKeyListener implements DialogInterface.OnKeyListener {
-    public final LoadErrorHandler handler;
+    public final RemoteWebViewClient handler;
 
     @Override
     public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
@@ -22,7 +22,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
         return retValue;
     }
 
-    public BackKeyListener(LoadErrorHandler handler) {
+    public BackKeyListener(RemoteWebViewClient handler) {
         this.handler = handler;
     }
 }

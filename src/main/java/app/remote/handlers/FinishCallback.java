@@ -3,15 +3,15 @@ package app.remote.handlers;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 public final class FinishCallback implements OnConfirmListener {
-    public final ExitConfirmHandler handler;
+    public final DisconnectListener handler;
 
     @Override
     public final void onConfirm() {
-        // Confirming closes the activity held by ExitConfirmHandler.
+        // Confirming closes the activity held by DisconnectListener.
         handler.activity.finish();
     }
 
-    public FinishCallback(ExitConfirmHandler handler) {
+    public FinishCallback(DisconnectListener handler) {
         this.handler = handler;
     }
 }

@@ -13,7 +13,7 @@ public class ReconnectRunnable implements Runnable {
     public void run() {
         // 准备下一次连接
         task.activity.pingTask.cancel(true);
-        task.activity.pingTask = task.activity.new PingTask(null);//每次运行AsyncTask必须重新new
+        task.activity.pingTask = task.activity.new PingTask();//每次运行AsyncTask必须重新new
         task.activity.pingTask.execute();
     }
 

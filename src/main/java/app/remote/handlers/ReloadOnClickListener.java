@@ -3,7 +3,7 @@ package app.remote.handlers;
 import android.view.View;
 
 public final class ReloadOnClickListener implements View.OnClickListener {
-    public final LoadErrorHandler handler;
+    public final RemoteWebViewClient handler;
 
     @Override
     public final void onClick(View v) {
@@ -13,7 +13,7 @@ public final class ReloadOnClickListener implements View.OnClickListener {
         handler.activity.webView.reload();
     }
 
-    public ReloadOnClickListener(LoadErrorHandler handler) {
+    public ReloadOnClickListener(RemoteWebViewClient handler) {
         this.handler = handler;
     }
 }

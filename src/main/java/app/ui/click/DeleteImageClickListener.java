@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 
 import com.belvonor.desktop.ui.adapter.WriteFaultInfoImageAdapter;
-import com.belvonor.desktop.ui.me.reportFault.WriteFaultInfoActivity$ImageActionListener;
+import com.belvonor.desktop.ui.me.reportFault.WriteFaultInfoActivity;
 import com.belvonor.desktop.ui.me.reportFault.WriteFaultInfoViewModel;
 
 import java.util.List;
@@ -24,7 +24,7 @@ public final class DeleteImageClickListener implements View.OnClickListener {
         int index = this.position;
         WriteFaultInfoImageAdapter.ImageActionCallback imageActionCallback = rv.callback;
         if (imageActionCallback != null) {
-            WriteFaultInfoViewModel vm = (WriteFaultInfoViewModel) ((WriteFaultInfoActivity$ImageActionListener) imageActionCallback).this$0.viewModel;
+            WriteFaultInfoViewModel vm = (WriteFaultInfoViewModel) ((WriteFaultInfoActivity.ImageActionHandler) imageActionCallback).activity.viewModel;
             // index is an int, so this is remove(int) and removes by position, not by value.
             vm.imageList.getValue().remove(index);
             MutableLiveData<List<Object>> mld = vm.imageList;

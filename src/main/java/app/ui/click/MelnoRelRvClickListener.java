@@ -5,7 +5,7 @@ import android.view.View;
 import com.belvonor.clouddesktop.R;
 import com.belvonor.desktop.common.data.VmData;
 import com.belvonor.desktop.ui.adapter.MelnoRelRvAdapter;
-import com.belvonor.desktop.ui.main.MelnoRelFragment$VmActionListener;
+import com.belvonor.desktop.ui.main.MelnoRelFragment;
 
 /**
  * One listener serves the whole row. The clicked view's id picks the action, and any other id does
@@ -26,19 +26,19 @@ public final class MelnoRelRvClickListener implements View.OnClickListener {
         if (view.getId() == R.id.cl_item_cloud_computer_rv) {
             // The callback is read at click time, so a null callback drops the click. A non-null
             // callback must be the fragment's listener or the cast throws.
-            ItemActionCallback callback = rv.callback;
+            ItemActionCallback callback = rv.itemClickListener;
             if (callback != null) {
-                ((MelnoRelFragment$VmActionListener) callback).onItemClick(vm);
+                ((MelnoRelFragment.VmActionListener) callback).onItemClick(vm);
             }
         } else if (view.getId() == R.id.ll_item_cloud_computer_rv_reboot) {
-            ItemActionCallback callback = rv.callback;
+            ItemActionCallback callback = rv.itemClickListener;
             if (callback != null) {
-                ((MelnoRelFragment$VmActionListener) callback).onRebootClick(vm);
+                ((MelnoRelFragment.VmActionListener) callback).onRebootClick(vm);
             }
         } else if (view.getId() == R.id.ll_item_cloud_computer_rv_manage) {
-            ItemActionCallback callback = rv.callback;
+            ItemActionCallback callback = rv.itemClickListener;
             if (callback != null) {
-                ((MelnoRelFragment$VmActionListener) callback).onManageClick(vm);
+                ((MelnoRelFragment.VmActionListener) callback).onManageClick(vm);
             }
         }
     }

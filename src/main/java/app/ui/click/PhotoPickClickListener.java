@@ -3,7 +3,7 @@ package app.ui.click;
 import android.view.View;
 
 import com.belvonor.desktop.ui.adapter.WriteFaultInfoImageAdapter;
-import com.belvonor.desktop.ui.me.reportFault.WriteFaultInfoActivity$ImageActionListener;
+import com.belvonor.desktop.ui.me.reportFault.WriteFaultInfoActivity;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 import app.ui.me.listeners.reportfault.FaultImageGrantConsumer;
@@ -20,10 +20,10 @@ public final class PhotoPickClickListener implements View.OnClickListener {
         WriteFaultInfoImageAdapter.ImageActionCallback imageActionCallback = rv.callback;
         // With no callback there is no activity to act from, so the click does nothing.
         if (imageActionCallback != null) {
-            WriteFaultInfoActivity$ImageActionListener listener = (WriteFaultInfoActivity$ImageActionListener) imageActionCallback;
+            WriteFaultInfoActivity.ImageActionHandler listener = (WriteFaultInfoActivity.ImageActionHandler) imageActionCallback;
             // Both storage permission names are passed together, and FaultImageGrantConsumer is
             // given the listener.
-            new RxPermissions(listener.this$0).request("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").subscribe(new FaultImageGrantConsumer(listener));
+            new RxPermissions(listener.activity).request("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").subscribe(new FaultImageGrantConsumer(listener));
         }
     }
 }

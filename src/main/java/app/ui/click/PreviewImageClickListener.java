@@ -8,7 +8,7 @@ import app.update.DialogDismissListener;
 import app.update.FullscreenDialog;
 
 import com.belvonor.desktop.ui.adapter.WriteFaultInfoImageAdapter;
-import com.belvonor.desktop.ui.me.reportFault.WriteFaultInfoActivity$ImageActionListener;
+import com.belvonor.desktop.ui.me.reportFault.WriteFaultInfoActivity;
 import com.bumptech.glide.Glide;
 
 public final class PreviewImageClickListener implements View.OnClickListener {
@@ -27,9 +27,9 @@ public final class PreviewImageClickListener implements View.OnClickListener {
         if (imageActionCallback != null) {
             // The item at this position must be a String image address or the cast throws.
             String url = (String) rv.items.get(index);
-            WriteFaultInfoActivity$ImageActionListener listener = (WriteFaultInfoActivity$ImageActionListener) imageActionCallback;
+            WriteFaultInfoActivity.ImageActionHandler listener = (WriteFaultInfoActivity.ImageActionHandler) imageActionCallback;
 
-            FullscreenDialog dialog = new FullscreenDialog(listener.this$0, url);
+            FullscreenDialog dialog = new FullscreenDialog(listener.activity, url);
             ImageView imageView = new ImageView(dialog.context);
             // -1 is MATCH_PARENT for both width and height, so the image fills the dialog.
             imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.belvonor.desktop.common.data.VmData;
 import com.belvonor.desktop.ui.adapter.MelnoRelVpAdapter;
-import com.belvonor.desktop.ui.main.MelnoRelFragment$VmActionListener;
+import com.belvonor.desktop.ui.main.MelnoRelFragment;
 
 /**
  * A detail click triggers the same item action as a plain page click.
@@ -19,11 +19,11 @@ public final class VpDetailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ItemActionCallback callback = this.adapter.callback;
+        ItemActionCallback callback = this.adapter.itemClickListener;
         // A null callback drops the click. A non-null callback must be the fragment's listener for
         // the cast.
         if (callback != null) {
-            ((MelnoRelFragment$VmActionListener) callback).onItemClick(this.vm);
+            ((MelnoRelFragment.VmActionListener) callback).onItemClick(this.vm);
         }
     }
 }

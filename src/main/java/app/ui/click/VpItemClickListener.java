@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.belvonor.desktop.common.data.VmData;
 import com.belvonor.desktop.ui.adapter.MelnoRelVpAdapter;
-import com.belvonor.desktop.ui.main.MelnoRelFragment$VmActionListener;
+import com.belvonor.desktop.ui.main.MelnoRelFragment;
 
 /**
  * Forwards a page click to the adapter's callback as an item click for this vm.
@@ -19,11 +19,11 @@ public final class VpItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ItemActionCallback callback = adapter.callback;
+        ItemActionCallback callback = adapter.itemClickListener;
         // A null callback drops the click. A non-null callback must be the fragment's listener for
         // the cast.
         if (callback != null) {
-            ((MelnoRelFragment$VmActionListener) callback).onItemClick(this.vm);
+            ((MelnoRelFragment.VmActionListener) callback).onItemClick(this.vm);
         }
     }
 }

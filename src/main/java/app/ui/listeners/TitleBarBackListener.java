@@ -11,7 +11,7 @@ public final class TitleBarBackListener implements View.OnClickListener {
     public final void onClick(View v) {
         // With no left-image listener set, tapping back does nothing.
         if (titleBar.leftImageClickListener != null) {
-            titleBar.leftImageClickListener.onViewLeftImageClick();
+            titleBar.leftImageClickListener.onLeftImageClick();
         }
     }
 

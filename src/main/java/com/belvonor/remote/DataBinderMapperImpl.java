@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belvonor.clouddesktop.R;
+import com.belvonor.remote.databinding.ActivityRemoteDesktopBindingImpl;
 import com.belvonor.remote.databinding.DialogFirstUseKeyboardTipsBindingImpl;
 import com.belvonor.remote.databinding.DialogHelpBindingImpl;
 import com.belvonor.remote.databinding.DialogWebErrorBindingImpl;
@@ -50,6 +51,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new DialogFirstUseKeyboardTipsBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for dialog_first_use_keyboard_tips is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.activity_remote_desktop) {
+      if ("layout/activity_remote_desktop_0".equals(tag)) {
+        return new ActivityRemoteDesktopBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_remote_desktop is invalid. Received: " + tag);
     }
     return null;
   }

@@ -67,8 +67,7 @@ public class MenuPopupWindow {
     public boolean rollerOpen = false;
 
     public MenuPopupWindow(Activity activity, View anchorView) {
-        this.dragListener = new DragFloatLayout.PositionChangeListener() {
-        };
+        this.dragListener = new PositionChangeHandler(this);
         this.activity = activity;
         this.anchorView = anchorView;
     }
@@ -85,6 +84,49 @@ public class MenuPopupWindow {
             mode = View.MeasureSpec.EXACTLY;
         }
         return View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(size), mode);
+    }
+
+    /**
+     * 点击悬浮球：显示菜单，已显示时隐藏
+     */
+    public void show() {
+        if (popupShowing) {
+            hide();
+            return;
+        }
+        if (popupWindow == null) {
+            normalBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.popup_window_remote_desktop_menu_normal, null, false);
+            normalBinding.setViewModel(this);
+            keyboardBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.popup_window_remote_desktop_menu_keyboard, null, false);
+            keyboardBinding.setViewModel(this);
+            popupWindow = new PopupWindow(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            updateMouseModeItem();
+        }
+        popupShowing = true;
+        updatePosition();
+    }
+
+    /**
+     * 根据悬浮球位置（1-6）显示菜单：上方两角时在球下方，其余在球上方；5、6（键盘上方）用键盘菜单
+     */
+    public void updatePosition() {
+        if (!popupShowing) {
+            return;
+        }
+        ViewDataBinding binding = position > 4 ? keyboardBinding : normalBinding;
+        TriangleView[] triangles = {normalBinding.triangleTopLeft, normalBinding.triangleTopRight, normalBinding.triangleBottomLeft,
+                normalBinding.triangleBottomRight, keyboardBinding.triangleBottom, keyboardBinding.triangleBottom};
+        updateItemVisibility(binding, triangles[position - 1]);
+        View content = binding.getRoot();
+        content.measure(toMeasureSpec(popupWindow.getWidth()), toMeasureSpec(popupWindow.getHeight()));
+        int[] location = new int[2];
+        anchorView.getLocationOnScreen(location);
+        // 奇数位置在左侧，偶数在右侧
+        int x = position % 2 == 1 ? location[0] : location[0] + anchorView.getWidth() - content.getMeasuredWidth();
+        int y = position <= 2 ? location[1] + anchorView.getHeight() : location[1] - content.getMeasuredHeight();
+        popupWindow.dismiss();
+        popupWindow.setContentView(content);
+        popupWindow.showAtLocation(anchorView, Gravity.NO_GRAVITY, x, y);
     }
 
     public void hide() {
@@ -324,5 +366,16 @@ public class MenuPopupWindow {
      * RemoteActivityHolder.
      */
     public interface MenuCallback {
+    }
+
+    /**
+     * DragFloatLayout的位置监听：悬浮球贴边后更新菜单的位置
+     */
+    public static class PositionChangeHandler implements DragFloatLayout.PositionChangeListener {
+        public final MenuPopupWindow menuPopupWindow;
+
+        public PositionChangeHandler(MenuPopupWindow menuPopupWindow) {
+            this.menuPopupWindow = menuPopupWindow;
+        }
     }
 }

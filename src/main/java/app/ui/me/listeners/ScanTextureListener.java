@@ -62,9 +62,9 @@ public class ScanTextureListener implements TextureView.SurfaceTextureListener {
                     // Without a stream map the optimal size is left as it was, but the camera is
                     // still chosen.
                     if (map != null) {
-                        activity.optimalSize = activity.chooseOptimalSize(map.getOutputSizes(SurfaceTexture.class), width, height);
+                        activity.previewSize = activity.chooseOptimalSize(map.getOutputSizes(SurfaceTexture.class), width, height);
                         Log.i(ScanActivity.TAG,
-                                "mOptimalWidth = " + activity.optimalSize.getWidth() + " mOptimalHeight = " + activity.optimalSize.getHeight());
+                                "mOptimalWidth = " + activity.previewSize.getWidth() + " mOptimalHeight = " + activity.previewSize.getHeight());
                     }
                     activity.cameraId = cameraId;
                     // Only the first matching camera is used.

@@ -6,6 +6,7 @@ import android.util.Log;
 import androidx.lifecycle.Observer;
 
 import com.belvonor.clouddesktop.R;
+import com.belvonor.desktop.common.data.login.User;
 import com.belvonor.desktop.ui.main.MelnoRelFragment;
 import com.lxj.xpopup.XPopup;
 
@@ -38,9 +39,9 @@ public final class DataStatusObserver implements Observer {
                 // An empty list shows the empty state. Otherwise page 1 selects the list view
                 // (code 1) and any other page selects the pager view, so page 2 gives code 2.
                 if (fragment.viewModel.vmList.size() == 0) {
-                    fragment.viewModel.statusCodeLiveData.setValue(3);
+                    fragment.viewModel.statusCode.setValue(3);
                 } else {
-                    fragment.viewModel.statusCodeLiveData.setValue(
+                    fragment.viewModel.statusCode.setValue(
                             fragment.viewModel.page == 1 ?
                                     1 : 2
                     );
@@ -52,7 +53,7 @@ public final class DataStatusObserver implements Observer {
                 }
                 break;
             case -5:
-                fragment.viewModel.statusCodeLiveData.setValue(-5);
+                fragment.viewModel.statusCode.setValue(-5);
                 break;
             case -6:
                 Log.i(MelnoRelFragment.TAG, "initData: mViewModel.getGetDataMsg()=" + fragment.viewModel.message);
@@ -82,6 +83,8 @@ public final class DataStatusObserver implements Observer {
                 }
                 break;
         }
+        // The stored user is checked after each result, so UserStatusObserver can override the status.
+        fragment.viewModel.user.setValue((User) SpUtils.getObject("user"));
     }
 
 }

@@ -35,7 +35,7 @@ public final class UserStatusObserver implements Observer {
                 }
                 status = -2;
             }
-            fragment.viewModel.statusCodeLiveData.setValue(status);
+            fragment.viewModel.statusCode.setValue(status);
         }
     }
 }

@@ -2,12 +2,24 @@ package com.belvonor.desktop.common;
 
 import android.app.Application;
 import android.content.Context;
+import android.util.Log;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.belvonor.desktop.common.data.RefreshTokenReq;
+import com.belvonor.desktop.common.data.login.LoginResp;
 
+import app.media.session.CommonUtils;
 import app.network.ApiClient;
+import app.network.DesktopApi;
+import app.service.RefreshTokenObserver;
+import app.service.ResponseConsumer;
 import app.util.Disposer;
 import app.util.SpUtils;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The application: shared context for the helpers, the router, and the stored cloud-platform address.
@@ -27,5 +39,34 @@ public class MelnoRelApp extends Application {
         ARouter.init(this);
         // The address set on the login screen outlives the process.
         ApiClient.baseUrl = (String) SpUtils.getPrimitive("base_url", ApiClient.baseUrl);
+        if (SpUtils.isLogin()) {
+            startRefreshToken();
+        }
+    }
+
+    /**
+     * (Re)starts swapping the token for a fresh one every 30 minutes; logout stops it (tokenRefresher.stop()).
+     */
+    public void startRefreshToken() {
+        tokenRefresher.stop();
+        Observable.interval(30, TimeUnit.MINUTES).doOnSubscribe(new ResponseConsumer(this)).subscribe(new RefreshTokenObserver(this));
+    }
+
+    /**
+     * Runs on the interval's thread: POST token/refresh with the stored token, and stores the new one.
+     */
+    public void refreshToken() {
+        String token = (String) SpUtils.getValue("sp_token", "");
+        RefreshTokenReq req = new RefreshTokenReq();
+        req.setToken(token);
+        try {
+            LoginResp resp = ApiClient.createRetrofit().create(DesktopApi.class)
+                    .refreshToken("JWT " + token, "5.4.2", CommonUtils.getDeviceUniqueId(), true, req).execute().body();
+            if (resp != null) {
+                SpUtils.putValue("sp_token", resp.getToken());
+            }
+        } catch (IOException e) {
+            Log.e(TAG, "refreshToken: " + e.getMessage());
+        }
     }
 }

@@ -31,8 +31,8 @@ public final class DeviceListObserver implements Observer {
         //加载或刷新
         DeviceManagementAdapter adapter = activity.adapter;
         // Cleared first so rows are replaced, not appended.
-        adapter.data.clear();
-        adapter.data.addAll(deviceList);
+        adapter.items.clear();
+        adapter.items.addAll(deviceList);
         adapter.notifyDataSetChanged();
     }
 }

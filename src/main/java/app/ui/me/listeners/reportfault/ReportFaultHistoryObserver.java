@@ -41,7 +41,7 @@ public final class ReportFaultHistoryObserver implements Observer {
             refreshLayout.finishLoadMore();
             List<ReportFaultData> faults = ((ReportFaultHistoryViewModel)activity.viewModel).faults;
             int size = faults.size();
-            adapter.data.addAll(faults);
+            adapter.items.addAll(faults);
             adapter.notifyItemInserted(size);
         }
 

@@ -48,6 +48,8 @@ public class WriteFaultInfoImageAdapter extends BaseRvAdapter<Object, ItemWriteF
     }
 
     public interface ImageActionCallback {
+        void onDeleteImage(int position);
 
+        void onPreviewImage(int position);
     }
 }

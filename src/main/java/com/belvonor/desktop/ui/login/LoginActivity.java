@@ -19,12 +19,12 @@ import app.network.DesktopApi;
 import app.util.SpUtils;
 import app.util.ToastUtils;
 
-import app.cloud.desktop.ui.login.LoginDataMapper;
+import app.login.ResponseMapper;
 import app.login.LoginErrorHandler;
 import app.login.LoginResponseMapper;
-import app.cloud.desktop.ui.login.LoginResultConsumer;
+import app.login.DomainSettingConsumer;
 import app.login.LoginResultObserver;
-import app.cloud.desktop.ui.login.LoginUserMapper;
+import app.login.ConfigurationMapper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.belvonor.clouddesktop.R;
@@ -72,7 +72,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         binding.setLoginReq(viewModel.loginReq.getValue());
         // 禁止截屏
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
-        viewModel.loginStatus.observe(this, new LoginResultObserver(this));
+        viewModel.loginResult.observe(this, new LoginResultObserver(this));
 
         // 监听输入框内容变化
         binding.usernameEdit.addTextChangedListener(textWatcher);
@@ -113,7 +113,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                     req.setPassword(CommonUtils.encryptToHex(loginPassword));
                 } catch (Exception e) {
                     Log.i("com.belvonor.desktop.ui.login.LoginViewModel", "login: e=" + e.getMessage());
-                    viewModel.loginStatus.postValue(100);
+                    viewModel.loginResult.postValue(100);
                     Log.i(TAG3, "点击登录");
                     return;
                 }
@@ -121,10 +121,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 req.setAuthmode(checked ? "ldap" : "database");
                 ApiClient.createRetrofit().create(DesktopApi.class).login(req)
                         .flatMap(LoginResponseMapper.INSTANCE)
-                        .flatMap(LoginUserMapper.INSTANCE)
-                        .flatMap(LoginDataMapper.INSTANCE)
+                        .flatMap(ConfigurationMapper.INSTANCE)
+                        .flatMap(ResponseMapper.INSTANCE)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new LoginResultConsumer(viewModel), new LoginErrorHandler(viewModel));
+                        .subscribe(new DomainSettingConsumer(viewModel), new LoginErrorHandler(viewModel));
                 Log.i(TAG3, "点击登录");
             }
             if (tip > 0) {

@@ -14,5 +14,6 @@ public class LoginViewModel extends ViewModel {
         new MutableLiveData<>();
     }
 
-    public MutableLiveData<Integer> loginStatus = new MutableLiveData<>();
+    public MutableLiveData<Integer> loginResult = new MutableLiveData<>();
+    public String errorMessage;
 }

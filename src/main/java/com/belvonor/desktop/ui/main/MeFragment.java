@@ -30,7 +30,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MeViewModel> {
     public void initView() {
         binding.setMeFragment(this);
         viewModel.isLoggedIn.observe(getViewLifecycleOwner(), new LoginStatusObserver(this));
-        viewModel.vmCount.observe(getViewLifecycleOwner(), new VmCountObserver(this));
+        viewModel.vmCountLiveData.observe(getViewLifecycleOwner(), new VmCountObserver(this));
     }
 
     /**

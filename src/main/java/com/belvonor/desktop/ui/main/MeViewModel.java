@@ -8,6 +8,6 @@ import androidx.lifecycle.ViewModel;
  */
 public class MeViewModel extends ViewModel {
     public MutableLiveData<Boolean> isLoggedIn=new MutableLiveData<>();
-    public MutableLiveData<Integer> vmCount=new MutableLiveData<>();
+    public MutableLiveData<Integer> vmCountLiveData=new MutableLiveData<>();
 
 }

@@ -50,11 +50,11 @@ public class MelnoRelFragment extends BaseFragment<FragmentMelnoRelBinding, Meln
         binding.rvFragmentMelnoRel.setAdapter(cloudRvAdapter);
         binding.rvFragmentMelnoRel.setLayoutManager(linearLayoutManager);
         // Both adapters share one callback, so list and pager clicks behave the same.
-        cloudRvAdapter.listener = itemListener;
+        cloudRvAdapter.itemClickListener = itemListener;
         binding.vpFragmentMelnoRel.setVisibility(View.GONE);
         vpAdapter = new MelnoRelVpAdapter();
         binding.vpFragmentMelnoRel.setAdapter(vpAdapter);
-        vpAdapter.listener = itemListener;
+        vpAdapter.itemClickListener = itemListener;
         binding.titleBarMelnoRel.setOnRightImageClickListener(this);
         // Bound to the view lifecycle, so observers stop when the view is destroyed rather than
         // the fragment.
@@ -126,10 +126,13 @@ public class MelnoRelFragment extends BaseFragment<FragmentMelnoRelBinding, Meln
         }
     }
 
-    public ItemActionCallback itemListener = new ItemActionCallback() {
+    public ItemActionCallback itemListener = new VmActionListener();
+
+    public class VmActionListener implements ItemActionCallback {
+        public final MelnoRelFragment outerFragment = MelnoRelFragment.this;
 
         @Override
-        public void onEnterClick(VmData data) {
+        public void onItemClick(VmData data) {
 
             // Clicks are ignored while a load is running.
             if (viewModel.loading) {
@@ -196,7 +199,7 @@ public class MelnoRelFragment extends BaseFragment<FragmentMelnoRelBinding, Meln
             RebootAction rebootAction = new RebootAction(this, data);
             new XPopup.Builder(popupContext).asConfirm("", content, cancelText, confirmText, rebootAction, null, false).show();
         }
-    };
+    }
 
     @Override
     public void onResume() {

@@ -72,14 +72,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, EmptyViewM
                 } else {
                     loadingPopup.show();
                 }
-                // Failure handler passed to UpdateCallback: hides the loading popup only if it is
-                // still showing, then shows the update-failure toast.
-                UpdateListener updateListener = () -> {
-                    if (loadingPopup != null && loadingPopup.isShow()){
-                        loadingPopup.dismiss();
-                    }
-                    ToastUtils.showToast(R.string.update_fail);
-                };
+                UpdateListener updateListener = new CheckUpdateListener();
                 // The server is sent the installed version code, the same number shown in brackets
                 // in the version row.
                 ApiClient.createRetrofit().create(DesktopApi.class).checkUpdate(CommonUtils.getVersionCode())
@@ -93,6 +86,22 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, EmptyViewM
                 break;
             default:
                 break;
+        }
+    }
+
+    /**
+     * Failure handler passed to UpdateCallback: hides the loading popup only if it is still
+     * showing, then shows the update-failure toast.
+     */
+    public class CheckUpdateListener implements UpdateListener {
+        public final AboutActivity activity = AboutActivity.this;
+
+        @Override
+        public void onCheckFailed() {
+            if (loadingPopup != null && loadingPopup.isShow()){
+                loadingPopup.dismiss();
+            }
+            ToastUtils.showToast(R.string.update_fail);
         }
     }
 }

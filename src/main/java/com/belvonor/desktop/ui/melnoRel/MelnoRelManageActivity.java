@@ -21,6 +21,8 @@ import app.utils.DateUtils;
 import melnorel.viewmodel.ErrorLogConsumer;
 import melnorel.viewmodel.UserPermissionConsumer;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 @Route(path = "/app/MelnoRelManageActivity")
 public class MelnoRelManageActivity extends BaseActivity<ActivityMelnoRelManagerBinding, MelnoRelManageViewModel> implements TitleBar.OnLeftImageClickListener {
     public static final String TAG2 = MelnoRelManageActivity.class.getName();
@@ -58,6 +60,7 @@ public class MelnoRelManageActivity extends BaseActivity<ActivityMelnoRelManager
             DesktopApi desktopApi = ApiClient.createRetrofit().create(DesktopApi.class);
             desktopApi
                 .getUserPermissions("Bearer " + token, "app")
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UserPermissionConsumer(this), ErrorLogConsumer.INSTANCE);
         }
     }

@@ -31,6 +31,7 @@ import com.belvonor.desktop.common.MelnoRelApp;
 import com.belvonor.desktop.databinding.ActivityWebBinding;
 import com.belvonor.desktop.ui.widget.TitleBar;
 import com.belvonor.remote.databinding.DialogWebErrorBinding;
+import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 
 import app.webview.bridge.AutoExitReceiver;
@@ -122,66 +123,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding, EmptyViewM
                 }
             }
         });
-        binding.webView.setWebViewClient(new BridgeWebViewClient(binding.webView) {
-
-            @Override
-            public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                super.onReceivedError(view, request, error);
-                if (request.isForMainFrame()) {
-                    loadFailed = true;
-                    if (errorDialog == null) {
-                        // 创建一个加载自定义Dialog布局的 备用视图
-                        DialogWebErrorBinding errorBinding = DataBindingUtil.inflate
-                                (LayoutInflater.from(WebViewActivity.this),
-                                        R.layout.dialog_web_error, null, false);
-                        errorDialog = CommonUtils.showTransparentDialog(WebViewActivity.this,
-                                errorBinding.getRoot());
-                        // 按返回键无响应
-                        errorDialog.setCancelable(false);
-                        errorDialog.setOnKeyListener(new BackKeyListener(this));
-                        // 设置重新刷新按钮被点击后的回调
-                        errorBinding.reloadButton.setOnClickListener(new ReloadClickListener
-                                (this));
-                    } else {
-                        // 展示当前的错误DIALOG
-                        errorDialog.show();
-                    }
-                }
-                Log.d("WebViewActivity", "onReceivedError: errorCode=" + error.getErrorCode() + " Description=" + error.getDescription());
-            }
-
-            @Override
-            public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-                Log.i("WebViewActivity", "onReceivedSslError: ");
-                // 证书校验失败时不继续加载
-                handler.cancel();
-            }
-
-            /*
-             * 拦截weixin、alipay、tel开头的链接,交给外部应用处理
-             */
-            @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                /*
-                 * 处理支付操作
-                 */
-                if (url.contains("weixin://") || url.contains("alipay://") || url.contains("tel:")) {
-                    try {
-                        // 以下固定写法
-                        final Intent intent = Intent.parseUri(url,
-                                Intent.URI_INTENT_SCHEME);
-                        intent.addCategory("android.intent.category.BROWSABLE");
-                        intent.setComponent(null);
-                        intent.setSelector(null);
-                        // 执行当前存在的调起intent程序
-                        startActivityIfNeeded(intent, -1);
-                    } catch (URISyntaxException e) {
-                        e.printStackTrace();
-                    }
-                }
-                return super.shouldOverrideUrlLoading(view, url);
-            }
-        });
+        binding.webView.setWebViewClient(new PageClient(binding.webView));
         // 获取状态栏高度
         int resourceId = MelnoRelApp.appContext.getResources().getIdentifier("status_bar_height", "dimen", "android");
         // 判断是否能够获取到状态栏高度的资源ID
@@ -270,5 +212,74 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding, EmptyViewM
         // 注销自动退出广播接收者
         unregisterReceiver(autoExitReceiver);
         super.onDestroy();
+    }
+
+    /**
+     * 网页加载回调：错误弹窗、证书校验、外部应用链接
+     */
+    public class PageClient extends BridgeWebViewClient {
+        public final WebViewActivity activity = WebViewActivity.this;
+
+        public PageClient(BridgeWebView webView) {
+            super(webView);
+        }
+
+        @Override
+        public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+            super.onReceivedError(view, request, error);
+            if (request.isForMainFrame()) {
+                loadFailed = true;
+                if (errorDialog == null) {
+                    // 创建一个加载自定义Dialog布局的 备用视图
+                    DialogWebErrorBinding errorBinding = DataBindingUtil.inflate
+                            (LayoutInflater.from(WebViewActivity.this),
+                                    R.layout.dialog_web_error, null, false);
+                    errorDialog = CommonUtils.showTransparentDialog(WebViewActivity.this,
+                            errorBinding.getRoot());
+                    // 按返回键无响应
+                    errorDialog.setCancelable(false);
+                    errorDialog.setOnKeyListener(new BackKeyListener(this));
+                    // 设置重新刷新按钮被点击后的回调
+                    errorBinding.reloadButton.setOnClickListener(new ReloadClickListener
+                            (this));
+                } else {
+                    // 展示当前的错误DIALOG
+                    errorDialog.show();
+                }
+            }
+            Log.d("WebViewActivity", "onReceivedError: errorCode=" + error.getErrorCode() + " Description=" + error.getDescription());
+        }
+
+        @Override
+        public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+            Log.i("WebViewActivity", "onReceivedSslError: ");
+            // 证书校验失败时不继续加载
+            handler.cancel();
+        }
+
+        /*
+         * 拦截weixin、alipay、tel开头的链接,交给外部应用处理
+         */
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            /*
+             * 处理支付操作
+             */
+            if (url.contains("weixin://") || url.contains("alipay://") || url.contains("tel:")) {
+                try {
+                    // 以下固定写法
+                    final Intent intent = Intent.parseUri(url,
+                            Intent.URI_INTENT_SCHEME);
+                    intent.addCategory("android.intent.category.BROWSABLE");
+                    intent.setComponent(null);
+                    intent.setSelector(null);
+                    // 执行当前存在的调起intent程序
+                    startActivityIfNeeded(intent, -1);
+                } catch (URISyntaxException e) {
+                    e.printStackTrace();
+                }
+            }
+            return super.shouldOverrideUrlLoading(view, url);
+        }
     }
 }

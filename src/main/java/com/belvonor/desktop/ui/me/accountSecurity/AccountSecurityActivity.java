@@ -11,6 +11,7 @@ import com.belvonor.desktop.databinding.ActivityAccountSecurityBinding;
 import com.belvonor.desktop.ui.widget.TitleBar;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.ConfirmPopupView;
+import app.ui.me.listeners.accountsecurity.LogoutConfirmListener;
 
 /**
  * 账号与安全

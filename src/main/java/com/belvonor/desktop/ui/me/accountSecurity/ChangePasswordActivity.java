@@ -24,6 +24,7 @@ import app.network.ApiClient;
 import app.network.DesktopApi;
 import app.util.SpUtils;
 import app.util.ToastUtils;
+import app.ui.me.listeners.accountsecurity.ChangePasswordCallback;
 
 /**
  * 修改密码

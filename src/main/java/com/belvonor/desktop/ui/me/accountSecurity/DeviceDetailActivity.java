@@ -8,6 +8,7 @@ import com.belvonor.desktop.base.BaseActivity;
 import com.belvonor.desktop.common.data.DeviceData;
 import com.belvonor.desktop.databinding.ActivityDeviceDetailBinding;
 import com.belvonor.desktop.ui.widget.TitleBar;
+import app.ui.me.listeners.accountsecurity.RemoveDeviceClickListener;
 
 /**
  * 设备详情

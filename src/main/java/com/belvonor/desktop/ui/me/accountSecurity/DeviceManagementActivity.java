@@ -15,6 +15,7 @@ import com.belvonor.desktop.ui.adapter.DeviceManagementAdapter;
 import com.belvonor.desktop.ui.widget.TitleBar;
 
 import java.util.ArrayList;
+import app.ui.me.listeners.accountsecurity.DeviceListObserver;
 
 /**
  * 设备管理

@@ -11,6 +11,8 @@ import com.belvonor.desktop.databinding.ActivityFingerprintIdentificationBinding
 
 import app.fingerprint.AuthManager;
 import app.util.SpUtils;
+import app.ui.me.listeners.accountsecurity.FingerprintCancelListener;
+import app.ui.me.listeners.accountsecurity.FingerprintLoginClickListener;
 
 @Route(path = "/app/FingerprintIdentificationActivity")
 public class FingerprintIdentificationActivity extends BaseActivity<ActivityFingerprintIdentificationBinding, EmptyViewModel>
@@ -28,7 +30,7 @@ public class FingerprintIdentificationActivity extends BaseActivity<ActivityFing
         fingerprintManager = new AuthManager(this);
         // Identification begins in initView, before the listeners below are set; results come back
         // through this activity's AuthResultCallback methods.
-        fingerprintManager.authenticator.startIdentify(new CancellationSignal(),this);
+        fingerprintManager.driver.authenticate(new CancellationSignal(),this);
         // Shows the stored account, or an empty string when none is stored.
         binding.tvFingerprintIdentificationAccount.setText((String) SpUtils.getValue("sp_account",""));
         binding.ivFingerprintIdentification.setOnClickListener(new FingerprintCancelListener(this));

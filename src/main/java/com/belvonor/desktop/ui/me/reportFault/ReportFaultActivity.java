@@ -14,6 +14,8 @@ import com.belvonor.desktop.databinding.ActivityReportFaultBinding;
 import com.belvonor.desktop.ui.widget.TitleBar;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.ConfirmPopupView;
+import app.ui.me.listeners.reportfault.AutoExitReceiver;
+import app.ui.me.listeners.reportfault.DialPhoneListener;
 
 /**
  * ARouter finds this screen by this exact path string, so it must match the strings passed to

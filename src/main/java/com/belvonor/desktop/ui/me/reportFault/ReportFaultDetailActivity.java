@@ -14,6 +14,7 @@ import com.belvonor.desktop.databinding.ActivityReportFaultDetailBinding;
 import com.belvonor.desktop.databinding.ItemReportFaultDetailImageBinding;
 import com.belvonor.desktop.ui.adapter.ReportFaultDetailAdapter;
 import com.belvonor.desktop.ui.widget.TitleBar;
+import app.ui.me.listeners.reportfault.OnlineServiceClickListener;
 
 /**
  * Callers must pass a ReportFaultData extra under the key "reportFaultData".

@@ -12,6 +12,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.Objects;
+import app.ui.me.listeners.reportfault.ReportFaultHistoryObserver;
 
 @Route(path = "/app/ReportFaultHistoryActivity")
 public class ReportFaultHistoryActivity extends BaseActivity<ActivityReportFaultHistoryBinding, ReportFaultHistoryViewModel> implements TitleBar.OnLeftImageClickListener {

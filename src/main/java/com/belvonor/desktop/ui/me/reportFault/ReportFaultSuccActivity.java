@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.belvonor.clouddesktop.R;
 import com.belvonor.desktop.base.BaseActivity;
 import com.belvonor.desktop.databinding.ActivityReportFaultSuccBinding;
+import app.ui.me.listeners.reportfault.ReportFaultSuccCloseListener;
 
 /**
  * Opened after a fault report is committed. WriteFaultInfoActivity finishes itself on commit, so

@@ -14,6 +14,7 @@ import app.util.ToastUtils;
 import com.belvonor.desktop.databinding.ActivityWriteFaultInfoBinding;
 import com.belvonor.desktop.ui.adapter.WriteFaultInfoImageAdapter;
 import com.belvonor.desktop.ui.widget.TitleBar;
+import app.ui.me.listeners.reportfault.WriteFaultInfoObserver;
 
 /**
  *    填写故障信息
@@ -71,17 +72,7 @@ public class WriteFaultInfoActivity extends BaseActivity<ActivityWriteFaultInfoB
         binding.imageList.setLayoutManager(layoutManager);
         binding.imageList.setAdapter(imageAdapter);
         viewModel.imageList.observe(this, new WriteFaultInfoObserver(this));
-        imageAdapter.callback = new WriteFaultInfoImageAdapter.ImageActionCallback() {
-            @Override
-            public void onDeleteImage(int position) {
-
-            }
-
-            @Override
-            public void onPreviewImage(int position) {
-
-            }
-        };
+        imageAdapter.callback = new ImageActionHandler(this);
         // Adding through getValue() does not notify observers by itself. The list holds Objects,
         // so this resource id sits alongside the image entries.
         viewModel.imageList.getValue().add(R.mipmap.add_image);
@@ -102,6 +93,24 @@ public class WriteFaultInfoActivity extends BaseActivity<ActivityWriteFaultInfoB
             ARouter.getInstance().build("/app/ReportFaultSuccActivity").navigation();
             // Finishing after navigation means Back from the success screen skips this form.
             finish();
+        }
+    }
+
+    public static final class ImageActionHandler implements WriteFaultInfoImageAdapter.ImageActionCallback {
+        public final WriteFaultInfoActivity activity;
+
+        public ImageActionHandler(WriteFaultInfoActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onDeleteImage(int position) {
+
+        }
+
+        @Override
+        public void onPreviewImage(int position) {
+
         }
     }
 }

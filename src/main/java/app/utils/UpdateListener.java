@@ -1,0 +1,8 @@
+package app.utils;
+
+/**
+ * Told by UpdateCallback when an update check fails.
+ */
+public interface UpdateListener {
+    void onCheckFailed();
+}

@@ -1,0 +1,21 @@
+package com.belvonor.desktop.ui.me;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.belvonor.clouddesktop.R;
+import com.belvonor.desktop.base.BaseActivity;
+import com.belvonor.desktop.databinding.ActivityOnlineServiceBinding;
+
+/**
+ * 在线客服
+ */
+@Route(path = "/app/OnlineServiceActivity")
+public class OnlineServiceActivity extends BaseActivity<ActivityOnlineServiceBinding, OnlineServiceViewModel> {
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_online_service;
+    }
+
+    @Override
+    public void initView() {
+    }
+}
