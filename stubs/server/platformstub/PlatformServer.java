@@ -84,6 +84,11 @@ public final class PlatformServer {
         System.out.println("PlatformServer listening on " + url);
     }
 
+    /** A copy of the account's current state (user, desktops, terminals by hardware id). */
+    public synchronized JsonObject account(String username) {
+        return accounts.get(username).deepCopy();
+    }
+
     /** Starts serving and returns the base URL, https://127.0.0.1:<port>/ */
     public synchronized String start(int port) throws Exception {
         HeldCertificate certificate = new HeldCertificate.Builder()

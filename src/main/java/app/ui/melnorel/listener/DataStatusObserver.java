@@ -24,8 +24,8 @@ public final class DataStatusObserver implements Observer {
     }
 
     /**
-     * Turns a load result into a status code: 0 is success, -5 is an exception and -6 is an
-     * invalid login. Any other value is ignored.
+     * Turns a load result into a status code: 0 is success, -1 is a frozen account, -5 is an
+     * exception and -6 is an invalid login. Any other value is ignored.
      */
     @Override
     public void onChanged(Object o) {
@@ -54,6 +54,9 @@ public final class DataStatusObserver implements Observer {
                 break;
             case -5:
                 fragment.viewModel.statusCode.setValue(-5);
+                break;
+            case -1:
+                fragment.viewModel.statusCode.setValue(-1);
                 break;
             case -6:
                 Log.i(MelnoRelFragment.TAG, "initData: mViewModel.getGetDataMsg()=" + fragment.viewModel.message);

@@ -16,7 +16,7 @@ public final class DialPhoneListener implements OnConfirmListener {
     @Override
     public final void onConfirm() {
         ReportFaultActivity activity = (ReportFaultActivity)this.activity;
-        String phoneNumber = "000-0000-000";
+        String phoneNumber = "400-000-0000";
         // DIAL only opens the dialer with the number filled in, so no CALL_PHONE permission is
         // needed.
         Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + phoneNumber));

@@ -275,6 +275,8 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding, EmptyViewM
                     intent.setSelector(null);
                     // 执行当前存在的调起intent程序
                     startActivityIfNeeded(intent, -1);
+                    // 已交给外部应用，网页不再加载该链接
+                    return true;
                 } catch (URISyntaxException e) {
                     e.printStackTrace();
                 }

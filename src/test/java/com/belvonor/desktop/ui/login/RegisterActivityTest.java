@@ -1,0 +1,67 @@
+package com.belvonor.desktop.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.belvonor.clouddesktop.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.cloud.desktop.common.util.GraphicCodeGenerator;
+
+@RunWith(RobolectricTestRunner.class)
+public class RegisterActivityTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void agreedRegistrationWithTheDrawnCaptchaSucceeds() {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        register.binding.phoneInput.setText("13800000009");
+        register.binding.graphicCodeInput.setText(GraphicCodeGenerator.instance.code.toUpperCase());
+        register.binding.agreementCheckBox.setChecked(true);
+
+        register.findViewById(R.id.btn_register_confirm).performClick();
+
+        assertToast(R.string.register_successful);
+        assertTrue(register.isFinishing());
+    }
+
+    @Test
+    public void registrationNeedsAgreementAndTheCurrentCaptcha() {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        String shown = GraphicCodeGenerator.instance.code;
+        register.binding.graphicCodeInput.setText(shown);
+
+        register.findViewById(R.id.btn_register_confirm).performClick();
+        assertToast(R.string.agree_user_agreement_privacy_policy);
+
+        register.binding.agreementCheckBox.setChecked(true);
+        register.binding.graphicCodeInput.setText("");
+        register.findViewById(R.id.btn_register_confirm).performClick();
+        assertToast(R.string.input_graphic_code);
+
+        // Tapping the captcha draws a new one; the old code no longer passes.
+        register.findViewById(R.id.iv_register_graphic_code).performClick();
+        register.binding.graphicCodeInput.setText(shown);
+        register.findViewById(R.id.btn_register_confirm).performClick();
+        assertToast(R.string.the_graphic_code_is_wrong);
+
+        assertFalse(register.isFinishing());
+    }
+
+    private void assertToast(int message) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(message), ShadowToast.getTextOfLatestToast());
+    }
+}

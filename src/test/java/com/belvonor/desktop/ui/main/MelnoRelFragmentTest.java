@@ -1,0 +1,173 @@
+package com.belvonor.desktop.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.belvonor.clouddesktop.R;
+import com.belvonor.desktop.PlatformRule;
+import com.belvonor.desktop.common.data.VmData;
+import com.belvonor.desktop.ui.login.LoginActivity;
+import com.belvonor.remote.RemoteDesktopActivity;
+import com.google.gson.Gson;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.media.session.CommonUtils;
+import app.network.ApiClient;
+import app.network.DesktopApi;
+import app.util.SpUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class MelnoRelFragmentTest {
+
+    @Rule
+    public final PlatformRule platform = new PlatformRule();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** MainActivity as LoginResultObserver starts it: its default tab is the cloud tab. */
+    private static MelnoRelFragment cloudTab() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get().melnoRelFragment;
+    }
+
+    private static MelnoRelFragment cloudTabWithRows() throws InterruptedException {
+        MelnoRelFragment fragment = cloudTab();
+        PlatformRule.waitFor(() -> fragment.binding.rvFragmentMelnoRel.getChildCount() == 3);
+        return fragment;
+    }
+
+    @Test
+    public void listShowsEachDesktopWithItsState() throws Exception {
+        platform.signIn("alice");
+
+        MelnoRelFragment fragment = cloudTabWithRows();
+
+        assertEquals(List.of("Office desktop", "运行中", "127.0.0.11", "Reboot", "Manage",
+                        "Design workstation", "关机", "127.0.0.12", "Reboot", "Manage",
+                        "Managed desktop", "托管桌面", "127.0.0.13", "Reboot", "Manage"),
+                texts(fragment.binding.rvFragmentMelnoRel, new ArrayList<>()));
+    }
+
+    @Test
+    public void titleBarImageSwitchesBetweenListAndCards() throws Exception {
+        platform.signIn("alice");
+        MelnoRelFragment fragment = cloudTabWithRows();
+
+        fragment.binding.titleBarMelnoRel.getRightImage().performClick();
+        PlatformRule.waitFor(() -> texts(fragment.binding.vpFragmentMelnoRel, new ArrayList<>()).contains("Office desktop"));
+        assertFalse(fragment.binding.rvFragmentMelnoRel.isShown());
+
+        fragment.binding.titleBarMelnoRel.getRightImage().performClick();
+        PlatformRule.waitFor(() -> fragment.binding.rvFragmentMelnoRel.isShown());
+        assertFalse(fragment.binding.vpFragmentMelnoRel.isShown());
+    }
+
+    @Test
+    public void rowClickOpensTheRemoteDesktopWithItsData() throws Exception {
+        platform.signIn("alice");
+        MelnoRelFragment fragment = cloudTabWithRows();
+
+        fragment.binding.rvFragmentMelnoRel.getChildAt(1).performClick();
+
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(RemoteDesktopActivity.class.getName(), next.getComponent().getClassName());
+        VmData vm = new Gson().fromJson(next.getStringExtra("vmData"), VmData.class);
+        assertEquals(102, vm.getId());
+        assertEquals("Design workstation", vm.getName());
+    }
+
+    @Test
+    public void confirmedRebootReachesTheServer() throws Exception {
+        String token = platform.signIn("alice");
+        MelnoRelFragment fragment = cloudTabWithRows();
+
+        fragment.binding.rvFragmentMelnoRel.getChildAt(0).findViewById(R.id.ll_item_cloud_computer_rv_reboot).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(texts(confirm.getWindow().getDecorView(), new ArrayList<>()).contains(app.getString(R.string.confirm_reboot)));
+        find(confirm.getWindow().getDecorView(), app.getString(R.string.confirm)).performClick();
+
+        DesktopApi api = ApiClient.createRetrofit().create(DesktopApi.class);
+        PlatformRule.waitFor(() -> api.getDesktopStatus("JWT " + token, "5.4.2", CommonUtils.getDeviceUniqueId(), true,
+                CommonUtils.getDeviceUniqueId()).blockingFirst().get(0).getTaskState().equals("rebooting"));
+    }
+
+    @Test
+    public void loggedOutUserGetsTheLoginPageWhoseButtonOpensLogin() throws Exception {
+        MelnoRelFragment fragment = cloudTab();
+        PlatformRule.waitFor(() -> fragment.binding.vsMelnoRelNoLoginOrEmpty.isInflated());
+
+        assertTrue(texts(fragment.binding.getRoot(), new ArrayList<>()).contains(app.getString(R.string.login_to_use_cloud_computer)));
+        fragment.binding.getRoot().findViewById(R.id.btn_cloud_computer_empty).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void accountWithoutDesktopsGetsTheEmptyPage() throws Exception {
+        platform.signIn("dave");
+        MelnoRelFragment fragment = cloudTab();
+
+        PlatformRule.waitFor(() -> texts(fragment.binding.getRoot(), new ArrayList<>()).contains(app.getString(R.string.no_cloud_computer_yet)));
+    }
+
+    @Test
+    public void invalidTokenShowsThePopupAndClearsTheUserData() throws Exception {
+        platform.signIn("alice");
+        SpUtils.putValue("sp_token", "expired");
+        MelnoRelFragment fragment = cloudTab();
+
+        PlatformRule.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>()).contains(app.getString(R.string.token_invalid)));
+        assertFalse(SpUtils.isLogin());
+        assertTrue(texts(fragment.binding.getRoot(), new ArrayList<>()).contains(app.getString(R.string.login_to_use_cloud_computer)));
+    }
+
+    @Test
+    public void frozenAccountGetsTheFrozenPage() throws Exception {
+        platform.signIn("bob");
+        MelnoRelFragment fragment = cloudTab();
+
+        PlatformRule.waitFor(() -> fragment.binding.rlFragmentMelnoRelNoPermission.isShown());
+        assertEquals(app.getString(R.string.your_account_has_been_frozen_and_cannot_order_products), fragment.binding.tvAccountFrozenTitle.getText().toString());
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(View view, List<String> found) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            found.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts(((ViewGroup) view).getChildAt(i), found);
+        }
+        return found;
+    }
+}

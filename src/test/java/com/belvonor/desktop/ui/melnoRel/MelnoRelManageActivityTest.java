@@ -1,0 +1,77 @@
+package com.belvonor.desktop.ui.melnoRel;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.belvonor.clouddesktop.R;
+import com.belvonor.desktop.PlatformRule;
+import com.belvonor.desktop.common.data.VmData;
+import com.belvonor.desktop.ui.main.MainActivity;
+import com.belvonor.desktop.ui.main.MelnoRelFragment;
+import com.google.gson.Gson;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MelnoRelManageActivityTest {
+
+    @Rule
+    public final PlatformRule platform = new PlatformRule();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void manageOnARowShowsThatDesktop() throws Exception {
+        platform.signIn("alice");
+        MelnoRelFragment fragment = Robolectric.buildActivity(MainActivity.class).setup().get().melnoRelFragment;
+        PlatformRule.waitFor(() -> fragment.binding.rvFragmentMelnoRel.getChildCount() == 3);
+
+        fragment.binding.rvFragmentMelnoRel.getChildAt(2).findViewById(R.id.ll_item_cloud_computer_rv_manage).performClick();
+        MelnoRelManageActivity manage = Robolectric.buildActivity(MelnoRelManageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+
+        List<String> shown = texts(manage.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Managed desktop", "103", "127.0.0.13")));
+    }
+
+    @Test
+    public void frozenUserGetsTheNoPermissionDialogWhoseConfirmCloses() throws Exception {
+        platform.signIn("bob");
+        VmData vm = new Gson().fromJson("{\"id\": 201, \"name\": \"Bob's desktop\"}", VmData.class);
+        ARouter.getInstance().build("/app/MelnoRelManageActivity").withObject("vmData", vm).navigation();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        MelnoRelManageActivity manage = Robolectric.buildActivity(MelnoRelManageActivity.class, intent).setup().get();
+
+        PlatformRule.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_no_permission_confirm).performClick();
+
+        assertTrue(manage.isFinishing());
+    }
+
+    private static List<String> texts(View view, List<String> found) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            found.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts(((ViewGroup) view).getChildAt(i), found);
+        }
+        return found;
+    }
+}
