@@ -1,14 +1,12 @@
 package com.belvonor.desktop;
 
+import static com.belvonor.desktop.Views.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,8 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The start (README): the app under Robolectric as the launcher starts it, following each screen it opens and printing
@@ -34,21 +30,10 @@ public class AppStart {
         for (int screens = 0; intent != null && screens < 10; screens++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            System.out.println("== " + type.getName() + " " + texts(activity.getWindow().getDecorView(), new ArrayList<>()));
+            System.out.println("== " + type.getName() + " " + texts(activity.getWindow().getDecorView()));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             intent = shadowOf(app).getNextStartedActivity();
         }
     }
 
-    private static List<String> texts(View view, List<String> found) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
-            found.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
-        return found;
-    }
 }

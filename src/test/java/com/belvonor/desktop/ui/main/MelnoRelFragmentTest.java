@@ -1,5 +1,7 @@
 package com.belvonor.desktop.ui.main;
 
+import static com.belvonor.desktop.Views.texts;
+import static com.belvonor.desktop.Views.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,9 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.belvonor.clouddesktop.R;
 import com.belvonor.desktop.PlatformRule;
@@ -27,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.media.session.CommonUtils;
@@ -63,7 +61,7 @@ public class MelnoRelFragmentTest {
         assertEquals(List.of("Office desktop", "运行中", "127.0.0.11", "Reboot", "Manage",
                         "Design workstation", "关机", "127.0.0.12", "Reboot", "Manage",
                         "Managed desktop", "托管桌面", "127.0.0.13", "Reboot", "Manage"),
-                texts(fragment.binding.rvFragmentMelnoRel, new ArrayList<>()));
+                texts(fragment.binding.rvFragmentMelnoRel));
     }
 
     @Test
@@ -72,7 +70,7 @@ public class MelnoRelFragmentTest {
         MelnoRelFragment fragment = cloudTabWithRows();
 
         fragment.binding.titleBarMelnoRel.getRightImage().performClick();
-        PlatformRule.waitFor(() -> texts(fragment.binding.vpFragmentMelnoRel, new ArrayList<>()).contains("Office desktop"));
+        PlatformRule.waitFor(() -> texts(fragment.binding.vpFragmentMelnoRel).contains("Office desktop"));
         assertFalse(fragment.binding.rvFragmentMelnoRel.isShown());
 
         fragment.binding.titleBarMelnoRel.getRightImage().performClick();
@@ -101,7 +99,7 @@ public class MelnoRelFragmentTest {
 
         fragment.binding.rvFragmentMelnoRel.getChildAt(0).findViewById(R.id.ll_item_cloud_computer_rv_reboot).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue(texts(confirm.getWindow().getDecorView(), new ArrayList<>()).contains(app.getString(R.string.confirm_reboot)));
+        assertTrue(texts(confirm.getWindow().getDecorView()).contains(app.getString(R.string.confirm_reboot)));
         find(confirm.getWindow().getDecorView(), app.getString(R.string.confirm)).performClick();
 
         DesktopApi api = ApiClient.createRetrofit().create(DesktopApi.class);
@@ -114,7 +112,7 @@ public class MelnoRelFragmentTest {
         MelnoRelFragment fragment = cloudTab();
         PlatformRule.waitFor(() -> fragment.binding.vsMelnoRelNoLoginOrEmpty.isInflated());
 
-        assertTrue(texts(fragment.binding.getRoot(), new ArrayList<>()).contains(app.getString(R.string.login_to_use_cloud_computer)));
+        assertTrue(texts(fragment.binding.getRoot()).contains(app.getString(R.string.login_to_use_cloud_computer)));
         fragment.binding.getRoot().findViewById(R.id.btn_cloud_computer_empty).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
@@ -124,7 +122,7 @@ public class MelnoRelFragmentTest {
         platform.signIn("dave");
         MelnoRelFragment fragment = cloudTab();
 
-        PlatformRule.waitFor(() -> texts(fragment.binding.getRoot(), new ArrayList<>()).contains(app.getString(R.string.no_cloud_computer_yet)));
+        PlatformRule.waitFor(() -> texts(fragment.binding.getRoot()).contains(app.getString(R.string.no_cloud_computer_yet)));
     }
 
     @Test
@@ -134,9 +132,9 @@ public class MelnoRelFragmentTest {
         MelnoRelFragment fragment = cloudTab();
 
         PlatformRule.waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>()).contains(app.getString(R.string.token_invalid)));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(app.getString(R.string.token_invalid)));
         assertFalse(SpUtils.isLogin());
-        assertTrue(texts(fragment.binding.getRoot(), new ArrayList<>()).contains(app.getString(R.string.login_to_use_cloud_computer)));
+        assertTrue(texts(fragment.binding.getRoot()).contains(app.getString(R.string.login_to_use_cloud_computer)));
     }
 
     @Test
@@ -148,26 +146,4 @@ public class MelnoRelFragmentTest {
         assertEquals(app.getString(R.string.your_account_has_been_frozen_and_cannot_order_products), fragment.binding.tvAccountFrozenTitle.getText().toString());
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static List<String> texts(View view, List<String> found) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
-            found.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts(((ViewGroup) view).getChildAt(i), found);
-        }
-        return found;
-    }
 }

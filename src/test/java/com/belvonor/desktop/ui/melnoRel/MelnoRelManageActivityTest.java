@@ -1,14 +1,12 @@
 package com.belvonor.desktop.ui.melnoRel;
 
+import static com.belvonor.desktop.Views.texts;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belvonor.clouddesktop.R;
@@ -26,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +43,7 @@ public class MelnoRelManageActivityTest {
         fragment.binding.rvFragmentMelnoRel.getChildAt(2).findViewById(R.id.ll_item_cloud_computer_rv_manage).performClick();
         MelnoRelManageActivity manage = Robolectric.buildActivity(MelnoRelManageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
 
-        List<String> shown = texts(manage.getWindow().getDecorView(), new ArrayList<>());
+        List<String> shown = texts(manage.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("Managed desktop", "103", "127.0.0.13")));
     }
 
@@ -65,13 +62,4 @@ public class MelnoRelManageActivityTest {
         assertTrue(manage.isFinishing());
     }
 
-    private static List<String> texts(View view, List<String> found) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
-            found.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts(((ViewGroup) view).getChildAt(i), found);
-        }
-        return found;
-    }
 }

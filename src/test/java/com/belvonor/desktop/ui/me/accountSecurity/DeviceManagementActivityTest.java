@@ -1,14 +1,12 @@
 package com.belvonor.desktop.ui.me.accountSecurity;
 
+import static com.belvonor.desktop.Views.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,19 +37,8 @@ public class DeviceManagementActivityTest {
         assertEquals(DeviceDetailActivity.class.getName(), detail.getComponent().getClassName());
         DeviceDetailActivity screen = Robolectric.buildActivity(DeviceDetailActivity.class, detail).setup().get();
 
-        List<String> texts = texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        List<String> texts = texts(screen.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("小小的iphone", "iphone11", "1.1.4", "2021-6-13", "示例云桌面")));
     }
 
-    private static List<String> texts(View view, List<String> found) {
-        if (view instanceof TextView && view.isShown()) {
-            found.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
-        return found;
-    }
 }

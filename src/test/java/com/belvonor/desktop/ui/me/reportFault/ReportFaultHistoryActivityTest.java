@@ -1,5 +1,6 @@
 package com.belvonor.desktop.ui.me.reportFault;
 
+import static com.belvonor.desktop.Views.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,8 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +54,7 @@ public class ReportFaultHistoryActivityTest {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(ReportFaultDetailActivity.class.getName(), intent.getComponent().getClassName());
         ReportFaultDetailActivity detail = Robolectric.buildActivity(ReportFaultDetailActivity.class, intent).setup().get();
-        List<String> texts = texts(detail.getWindow().getDecorView(), new ArrayList<>());
+        List<String> texts = texts(detail.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("connection", "screen stays black", "13800000000")));
         assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rv_report_fault_detail)).getAdapter().getItemCount());
 
@@ -64,15 +62,4 @@ public class ReportFaultHistoryActivityTest {
         assertEquals(OnlineServiceActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
-    private static List<String> texts(View view, List<String> found) {
-        if (view instanceof TextView && view.isShown()) {
-            found.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
-        return found;
-    }
 }
