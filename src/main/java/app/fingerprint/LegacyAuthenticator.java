@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.belvonor.desktop.ui.me.accountSecurity.FingerprintIdentificationActivity;
 import com.belvonor.desktop.ui.utils.fingerprint.BiometricPromptDialog;
 
 /**
@@ -42,13 +41,13 @@ public class LegacyAuthenticator implements AuthDriver {
             @Override
             public void onAuthenticationError(int errorCode, CharSequence errString) {
                 dialog.updateState(3);
-                ((FingerprintIdentificationActivity) LegacyAuthenticator.this.callback).onError(errorCode, String.valueOf(errString));
+                LegacyAuthenticator.this.callback.onError(errorCode, String.valueOf(errString));
             }
 
             @Override
             public void onAuthenticationFailed() {
                 dialog.updateState(2);
-                ((FingerprintIdentificationActivity) LegacyAuthenticator.this.callback).onFailed();
+                LegacyAuthenticator.this.callback.onFailed();
             }
 
             @Override

@@ -3,23 +3,22 @@ package melnorel.viewmodel;
 import android.util.Log;
 
 import com.belvonor.desktop.ui.melnoRel.MelnoRelFragmentViewModel;
-import com.google.gson.JsonParser;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
 import retrofit2.HttpException;
 
-import java.io.IOException;
+import app.network.ApiClient;
 
 public final class VmErrorConsumer implements Consumer {
     public final MelnoRelFragmentViewModel viewModel;
 
     @Override
-    public final void accept(Object obj) throws IOException {
+    public final void accept(Object obj) {
         MelnoRelFragmentViewModel melnoRelFragmentViewModel = viewModel;
         Throwable it = (Throwable) obj;
         // An HTTP error carries the server's reason in the JSON body's "message".
-        String message = it instanceof HttpException ? JsonParser.parseString(((HttpException) it).response().errorBody().string()).getAsJsonObject().get("message").getAsString() : it.getMessage();
+        String message = it instanceof HttpException ? ApiClient.errorBody((HttpException) it).get("message").getAsString() : it.getMessage();
         Log.i("com.belvonor.desktop.ui.melnoRel.MelnoRelFragmentViewModel", "onFailure = " + message);
         melnoRelFragmentViewModel.loading = false;
         String msg;
