@@ -37,7 +37,7 @@ import java.util.regex.Pattern;
 
 /**
  * HTTPS server on 127.0.0.1 answering the endpoints of app.network.DesktopApi from in-memory state
- * seeded from seed.json. Run: {@code PlatformServer <port> [seed.json]} (port 0 = any free port).
+ * seeded from seed.json. Run: {@code PlatformServer <port>} (port 0 = any free port).
  * On start it makes a self-signed certificate for 127.0.0.1/localhost and, when the system
  * property javax.net.ssl.trustStore is set, adds it to that PKCS12 store (password from
  * javax.net.ssl.trustStorePassword), so clients of that JVM made afterwards trust it.
@@ -48,7 +48,6 @@ public final class PlatformServer {
     private static final String CHECK_VERSION = "/api/donkey/desktop_clients/9BC19C-AE2944/check_version";
     private static final Pattern ACTION = Pattern.compile("/api/donkey/my_desktops/(\\d+)/action");
 
-    private final Path seedFile;
     private final JsonObject seed;
     private final Map<String, JsonObject> accounts = new HashMap<>();
     /** token -> username; a token leaves this map when it is refreshed or logged out. */
@@ -62,12 +61,7 @@ public final class PlatformServer {
     private String baseUrl;
 
     public PlatformServer() throws IOException {
-        this(DEFAULT_SEED);
-    }
-
-    public PlatformServer(Path seedFile) throws IOException {
-        this.seedFile = seedFile;
-        try (Reader reader = Files.newBufferedReader(seedFile, StandardCharsets.UTF_8)) {
+        try (Reader reader = Files.newBufferedReader(DEFAULT_SEED, StandardCharsets.UTF_8)) {
             seed = JsonParser.parseReader(reader).getAsJsonObject();
         }
         for (JsonElement account : seed.getAsJsonArray("accounts")) {
@@ -78,7 +72,7 @@ public final class PlatformServer {
     }
 
     public static void main(String[] args) throws Exception {
-        PlatformServer platform = args.length > 1 ? new PlatformServer(Paths.get(args[1])) : new PlatformServer();
+        PlatformServer platform = new PlatformServer();
         String url = platform.start(Integer.parseInt(args[0]));
         Runtime.getRuntime().addShutdownHook(new Thread(platform::stop));
         System.out.println("PlatformServer listening on " + url);
@@ -187,7 +181,7 @@ public final class PlatformServer {
         }
         JsonObject client = seed.getAsJsonObject("client");
         if (call.equals("GET /downloads/" + client.get("file").getAsString())) {
-            byte[] file = Files.readAllBytes(seedFile.resolveSibling(client.get("file").getAsString()));
+            byte[] file = Files.readAllBytes(DEFAULT_SEED.resolveSibling(client.get("file").getAsString()));
             return new Reply(200, "application/vnd.android.package-archive", file);
         }
         // Everything else needs a live token ("JWT <token>" or "Bearer <token>")
@@ -201,14 +195,11 @@ public final class PlatformServer {
         JsonObject user = account.getAsJsonObject("user");
         Matcher action = ACTION.matcher(path);
         switch (call) {
-            case "POST /api/tunny/token/refresh": {
-                JsonElement old = JsonParser.parseString(body).getAsJsonObject().get("token");
-                String oldToken = old == null || old.getAsString().isEmpty() ? token : old.getAsString();
-                if (!username.equals(tokens.remove(oldToken))) {
+            case "POST /api/tunny/token/refresh":
+                if (!username.equals(tokens.remove(JsonParser.parseString(body).getAsJsonObject().get("token").getAsString()))) {
                     return error(401, 401, "token_invalid");
                 }
                 return json(200, newToken(username));
-            }
             case "POST /api/tunny/logout":
                 tokens.remove(token);
                 return error(200, 200, "logged_out");
@@ -242,7 +233,7 @@ public final class PlatformServer {
             }
             default:
                 if (method.equals("POST") && action.matches()) {
-                    return action(account, Integer.parseInt(action.group(1)), JsonParser.parseString(body).getAsJsonObject());
+                    return reboot(account, Integer.parseInt(action.group(1)));
                 }
                 return error(404, 404, "not_found");
         }
@@ -288,14 +279,12 @@ public final class PlatformServer {
         return json(200, list);
     }
 
-    private Reply action(JsonObject account, int id, JsonObject request) {
+    /** The app's only action, "reboot". */
+    private Reply reboot(JsonObject account, int id) {
         for (JsonElement element : account.getAsJsonArray("desktops")) {
             JsonObject desktop = element.getAsJsonObject();
             if (desktop.get("id").getAsInt() != id) {
                 continue;
-            }
-            if (!"reboot".equals(request.get("action").getAsString())) {
-                return error(400, 400, "unsupported_action");
             }
             // A reboot leaves the desktop running; it shows task_state "rebooting" until it ends.
             desktop.addProperty("vm_state", "active");
@@ -325,10 +314,10 @@ public final class PlatformServer {
         }
     }
 
-    /** 200 with the offered client when it is newer than clientVersion, else 204. */
+    /** 200 with the offered client when its version code is above clientVersion's, else 204. */
     private Reply checkVersion(String clientVersion) {
         JsonObject client = seed.getAsJsonObject("client");
-        if (compareVersions(clientVersion, client.get("version_code").getAsString()) >= 0) {
+        if (Integer.parseInt(clientVersion) >= client.get("version_code").getAsInt()) {
             return new Reply(204, "application/json", new byte[0]);
         }
         JsonObject update = new JsonObject();
@@ -337,19 +326,6 @@ public final class PlatformServer {
         update.add("force", client.get("force"));
         update.addProperty("download_url", baseUrl + "downloads/" + client.get("file").getAsString());
         return json(200, update);
-    }
-
-    /** Compares dotted numeric versions ("542", "5.4.2") part by part. */
-    static int compareVersions(String a, String b) {
-        String[] x = a.split("\\.");
-        String[] y = b.split("\\.");
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            int diff = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : 0, i < y.length ? Integer.parseInt(y[i]) : 0);
-            if (diff != 0) {
-                return diff;
-            }
-        }
-        return 0;
     }
 
     private static Reply error(int status, int code, String message) {

@@ -23,11 +23,6 @@ public class RxPermissions {
         fragmentManager = activity.getSupportFragmentManager();
     }
 
-    public RxPermissions(Fragment fragment) {
-        context = fragment.requireContext();
-        fragmentManager = fragment.getChildFragmentManager();
-    }
-
     /**
      * Emits true at once when every permission is already granted; otherwise shows the runtime permission
      * request (through a headless fragment) and emits whether all of them are granted afterwards.

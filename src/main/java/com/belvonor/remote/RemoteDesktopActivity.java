@@ -155,7 +155,6 @@ public class RemoteDesktopActivity extends AppCompatActivity implements Keyboard
      * 向网页发送事件，不需要网页的应答
      */
     public void sendEvent(String name, String value) {
-        Log.i(TAG, "sendEvent: " + name + "=" + value);
         webView.callHandler(name, value, null);
     }
 
@@ -163,7 +162,7 @@ public class RemoteDesktopActivity extends AppCompatActivity implements Keyboard
      * 调用网页注册的方法，data可为null
      */
     public void callHandler(String name, String data) {
-        webView.callHandler(name, data, response -> Log.i(TAG, "callHandler: " + name + " response=" + response));
+        sendEvent(name, data);
     }
 
     /**

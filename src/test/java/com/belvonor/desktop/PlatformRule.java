@@ -15,6 +15,7 @@ import app.media.session.CommonUtils;
 import app.network.ApiClient;
 import app.network.DesktopApi;
 import app.util.SpUtils;
+import io.reactivex.rxjava3.core.Observable;
 import platformstub.PlatformServer;
 
 /**
@@ -40,14 +41,29 @@ public class PlatformRule extends ExternalResource {
 
     /** Signs a seeded account in (password "<user>-pass1") and stores its token as the login chain does. */
     public String signIn(String user) throws Exception {
-        LoginReq req = new LoginReq();
-        req.setUsername(user);
-        req.setPassword(CommonUtils.encryptToHex(user + "-pass1"));
-        req.setAuthmode("database");
-        String token = ApiClient.createRetrofit().create(DesktopApi.class).login(req).blockingFirst().getToken();
+        String token = token(user, user + "-pass1");
         SpUtils.putValue("sp_token", token);
         SpUtils.putValue("login_username", user);
         return token;
+    }
+
+    /** Logs in as the login screen does and returns the platform's token. */
+    public static String token(String user, String password) throws Exception {
+        LoginReq req = new LoginReq();
+        req.setUsername(user);
+        req.setPassword(CommonUtils.encryptToHex(password));
+        req.setAuthmode("database");
+        return ApiClient.createRetrofit().create(DesktopApi.class).login(req).blockingFirst().getToken();
+    }
+
+    /** A DesktopApi call with the app's usual headers for token, and its answer: api(token, DesktopApi::getUserInfo). */
+    public static <T> T api(String token, Call<T> call) {
+        String id = CommonUtils.getDeviceUniqueId();
+        return call.on(ApiClient.createRetrofit().create(DesktopApi.class), "JWT " + token, "5.4.2", id, true, id).blockingFirst();
+    }
+
+    public interface Call<T> {
+        Observable<T> on(DesktopApi api, String auth, String version, String hardwareId, boolean isClient, String hardwareIdQuery);
     }
 
     /** Runs the main looper until the condition holds (work on other threads posts back to it). */

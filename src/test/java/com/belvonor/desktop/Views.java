@@ -1,16 +1,98 @@
 package com.belvonor.desktop;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.github.lzyzsd.jsbridge.BridgeWebView;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 /**
- * Test helper: what a screen shows.
+ * Test helper: opening screens and what a screen shows.
  */
 public final class Views {
+
+    /** Opens the screen at an ARouter path: navigates, then builds the activity that started. */
+    public static <T extends Activity> T open(String path, Class<T> type) {
+        return open(ARouter.getInstance().build(path), type);
+    }
+
+    public static <T extends Activity> T open(Postcard route, Class<T> type) {
+        route.navigation();
+        return started(type);
+    }
+
+    /** Builds the activity the app started next, checked to be of type. */
+    public static <T extends Activity> T started(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The class name of the activity the app started next. */
+    public static String nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** Runs the main looper, then checks the latest toast. */
+    public static void assertToast(String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The popup view the latest dialog shows. */
+    public static <T> T popup(Class<T> type) {
+        return type.cast(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** What the page's JavaScript does: NativeBridge.send(handler, data, callbackId). */
+    public static void callFromPage(WebView view, String handler, String data) {
+        ((BridgeWebView.NativeBridge) shadowOf(view).getJavascriptInterface("NativeBridge")).send(handler, data, "js_1");
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Arguments of the last bridge call the app ran in the page, checked to be {@code function}. */
+    public static JSONArray sentToPage(WebView view, String function) throws JSONException {
+        String js = shadowOf(view).getLastEvaluatedJavascript();
+        String call = "WebViewJavascriptBridge." + function + "(";
+        assertTrue(js, js.contains(call));
+        return new JSONArray("[" + js.substring(js.indexOf(call) + call.length(), js.length() - 1) + "]");
+    }
+
+    /** The page's own GET of url, as the web view hands it to its client. */
+    public static WebResourceRequest mainFrame(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+    }
 
     /** The non-empty texts of the shown text views under view, in layout order. */
     public static List<String> texts(View view) {

@@ -1,5 +1,11 @@
 package com.belvonor.remote;
 
+import static com.belvonor.desktop.PlatformRule.api;
+import static com.belvonor.desktop.Views.assertToast;
+import static com.belvonor.desktop.Views.callFromPage;
+import static com.belvonor.desktop.Views.mainFrame;
+import static com.belvonor.desktop.Views.popup;
+import static com.belvonor.desktop.Views.sentToPage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,24 +15,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
-import android.view.ViewGroup;
 import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belvonor.clouddesktop.R;
 import com.belvonor.desktop.PlatformRule;
+import com.belvonor.desktop.Views;
 import com.belvonor.desktop.common.data.VmData;
-import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.google.gson.Gson;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 
@@ -35,17 +38,11 @@ import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.Collections;
-import java.util.Map;
 
 import app.media.session.CommonUtils;
-import app.network.ApiClient;
 import app.network.DesktopApi;
 import app.service.AutoExitTask;
 import app.util.SpUtils;
@@ -65,47 +62,22 @@ public class RemoteDesktopActivityTest {
 
     /** Signs alice in, stores the server's configuration as the login chain does, and returns her desktop as the list has it. */
     private VmData desktop(int id) throws Exception {
-        String auth = "JWT " + platform.signIn("alice");
-        String hardwareId = CommonUtils.getDeviceUniqueId();
-        DesktopApi api = ApiClient.createRetrofit().create(DesktopApi.class);
-        SpUtils.putObject("sp_configuration", api.getConfiguration(auth, "5.4.2", hardwareId, true).blockingFirst());
-        return api.getDesktops(auth, "5.4.2", hardwareId, true, hardwareId).blockingFirst().stream()
-                .filter(d -> d.getId() == id).findFirst().get();
+        String token = platform.signIn("alice");
+        SpUtils.putObject("sp_configuration", api(token, (api, auth, version, hardwareId, client, query) ->
+                api.getConfiguration(auth, version, hardwareId, client)));
+        return api(token, DesktopApi::getDesktops).stream().filter(d -> d.getId() == id).findFirst().get();
     }
 
     /** Opens the desktop as the list screen does, through ARouter. */
     private void open(VmData desktop) {
-        ARouter.getInstance().build("/remote/RemoteWebActivity").withObject("vmData", desktop).navigation();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        activity = Robolectric.buildActivity(RemoteDesktopActivity.class, intent).setup().get();
+        activity = Views.open(ARouter.getInstance().build("/remote/RemoteWebActivity").withObject("vmData", desktop),
+                RemoteDesktopActivity.class);
     }
 
     /** The page asks for the connection parameters and gets them. */
     private JSONObject connectParams() throws Exception {
-        page("getConnectParams", null);
-        return new JSONObject(sentToPage("_respond").getString(1));
-    }
-
-    /** The page calls a native handler. */
-    private void page(String handler, String data) {
-        ((BridgeWebView.NativeBridge) shadowOf(activity.webView).getJavascriptInterface("NativeBridge")).send(handler, data, "js_1");
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private String lastJs() {
-        return shadowOf(activity.webView).getLastEvaluatedJavascript();
-    }
-
-    /** Arguments of the last bridge call the app ran in the page, checked to be {@code function}. */
-    private JSONArray sentToPage(String function) throws Exception {
-        String js = lastJs();
-        String call = "WebViewJavascriptBridge." + function + "(";
-        assertTrue(js, js.contains(call));
-        return new JSONArray("[" + js.substring(js.indexOf(call) + call.length(), js.length() - 1) + "]");
-    }
-
-    private static ConfirmPopupView latestPopup() {
-        return (ConfirmPopupView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        callFromPage(activity.webView, "getConnectParams", null);
+        return new JSONObject(sentToPage(activity.webView, "_respond").getString(1));
     }
 
     @Test
@@ -150,20 +122,12 @@ public class RemoteDesktopActivityTest {
         open(desktop(101));
         WebViewClient client = shadowOf(activity.webView).getWebViewClient();
         WebChromeClient chrome = shadowOf(activity.webView).getWebChromeClient();
-        WebResourceRequest mainFrame = new WebResourceRequest() {
-            public Uri getUrl() { return Uri.parse("https://127.0.0.1:8080"); }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return false; }
-            public String getMethod() { return "GET"; }
-            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
-        };
         WebResourceError refused = new WebResourceError() {
             public int getErrorCode() { return WebViewClient.ERROR_CONNECT; }
             public CharSequence getDescription() { return "net::ERR_CONNECTION_REFUSED"; }
         };
 
-        client.onReceivedError(activity.webView, mainFrame, refused);
+        client.onReceivedError(activity.webView, mainFrame("https://127.0.0.1:8080"), refused);
         chrome.onProgressChanged(activity.webView, 100);
         assertFalse(activity.loadingDialog.isShowing());
         assertTrue(activity.dialog.isShowing());
@@ -173,7 +137,7 @@ public class RemoteDesktopActivityTest {
         chrome.onProgressChanged(activity.webView, 100);
         assertFalse(activity.dialog.isShowing());
 
-        client.onReceivedError(activity.webView, mainFrame, refused);
+        client.onReceivedError(activity.webView, mainFrame("https://127.0.0.1:8080"), refused);
         assertTrue(activity.dialog.isShowing());
         activity.dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(activity.isFinishing());
@@ -183,18 +147,18 @@ public class RemoteDesktopActivityTest {
     public void firstDropReconnectsThenAsksAndDisconnectConfirmFinishes() throws Exception {
         open(desktop(101));
 
-        page("onStateChange", "CONNECTED");
-        page("onStateChange", "DISCONNECTED");
-        JSONArray event = sentToPage("_call");
+        callFromPage(activity.webView, "onStateChange", "CONNECTED");
+        callFromPage(activity.webView, "onStateChange", "DISCONNECTED");
+        JSONArray event = sentToPage(activity.webView, "_call");
         assertEquals("onWebView", event.getString(0));
         assertEquals("reconnectInstance", event.getString(1));
         assertSame(activity.loadingDialog, ShadowDialog.getLatestDialog()); // no popup
 
-        page("onStateChange", "DISCONNECTED");
-        assertEquals(activity.getString(R.string.connection_dropped), latestPopup().tv_title.getText().toString());
+        callFromPage(activity.webView, "onStateChange", "DISCONNECTED");
+        assertEquals(activity.getString(R.string.connection_dropped), popup(ConfirmPopupView.class).tv_title.getText().toString());
 
-        page("disConnect", null);
-        assertSame(activity.popupView, latestPopup());
+        callFromPage(activity.webView, "disConnect", null);
+        assertSame(activity.popupView, popup(ConfirmPopupView.class));
         assertEquals(activity.getString(R.string.disconnect_connection), activity.popupView.tv_content.getText().toString());
         activity.popupView.tv_confirm.performClick();
         assertTrue(activity.isFinishing());
@@ -212,13 +176,13 @@ public class RemoteDesktopActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("TOUCH_ZOOM_MODE", SpUtils.getPrimitive("mouse_mode", ""));
-        JSONArray call = sentToPage("_call");
+        JSONArray call = sentToPage(activity.webView, "_call");
         assertEquals("mouseMode", call.getString(0));
         assertEquals("touchPad", call.getString(1));
         assertEquals(activity.getString(R.string.touch_control), mouseMode.getText().toString());
         // the page asking later gets the stored mode
-        page("getMouseMode", null);
-        assertEquals("[\"mouseMode\",\"touchPad\",\"\"]", sentToPage("_call").toString());
+        callFromPage(activity.webView, "getMouseMode", null);
+        assertEquals("[\"mouseMode\",\"touchPad\",\"\"]", sentToPage(activity.webView, "_call").toString());
     }
 
     @Test
@@ -236,9 +200,8 @@ public class RemoteDesktopActivityTest {
         shadowOf(activity.webView).getWebChromeClient().onPermissionRequest(request);
         activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode, permissions,
                 new int[]{PackageManager.PERMISSION_DENIED});
-        shadowOf(Looper.getMainLooper()).idle();
+        assertToast(activity.getString(R.string.grant_permission));
         assertNull(granted[0]);
-        assertEquals(activity.getString(R.string.grant_permission), ShadowToast.getTextOfLatestToast());
 
         // granted later in the settings: the page's next request is granted at once
         shadowOf(app).grantPermissions(permissions);
@@ -251,7 +214,7 @@ public class RemoteDesktopActivityTest {
         open(desktop(101));
 
         activity.onBackPressed();
-        ConfirmPopupView choice = latestPopup();
+        ConfirmPopupView choice = popup(ConfirmPopupView.class);
         assertEquals(activity.getString(R.string.back), choice.tv_cancel.getText().toString());
         assertEquals(activity.getString(R.string.right_click), choice.tv_confirm.getText().toString());
         choice.tv_confirm.performClick();
@@ -259,8 +222,8 @@ public class RemoteDesktopActivityTest {
 
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        assertSame(choice, latestPopup());
-        JSONArray call = sentToPage("_call");
+        assertSame(choice, popup(ConfirmPopupView.class));
+        JSONArray call = sentToPage(activity.webView, "_call");
         assertEquals("rightClick", call.getString(0));
         assertEquals("0", call.getString(1));
         assertFalse(activity.isFinishing());
@@ -273,7 +236,7 @@ public class RemoteDesktopActivityTest {
         AutoExitTask.INSTANCE.run();
         shadowOf(Looper.getMainLooper()).idle();
 
-        ConfirmPopupView popup = latestPopup();
+        ConfirmPopupView popup = popup(ConfirmPopupView.class);
         assertEquals(activity.getString(R.string.login_timed_out), popup.tv_content.getText().toString());
         assertFalse(SpUtils.isLogin());
         popup.tv_confirm.performClick();

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.lxj.xpopup.core.BasePopupView;
 
 public class LoadingPopupView extends BasePopupView {
-    public final TextView tv_title;
 
     public LoadingPopupView(Context context, CharSequence title) {
         super(context);
@@ -20,7 +19,7 @@ public class LoadingPopupView extends BasePopupView {
         body.setGravity(Gravity.CENTER_VERTICAL);
         addView(body);
         body.addView(new ProgressBar(context));
-        tv_title = new TextView(context);
+        TextView tv_title = new TextView(context);
         tv_title.setText(title);
         tv_title.setPadding((int) (12 * context.getResources().getDisplayMetrics().density), 0, 0, 0);
         tv_title.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);

@@ -15,7 +15,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.belvonor.desktop.common.data.login.LoginReq;
-import com.belvonor.desktop.ui.login.LoginActivity;
 
 /**
  * Base binding for the login layout. Portrait has no usernameEdit of its own; its Impl passes
@@ -82,11 +81,4 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
    * Variable id 8. The username and password fields are two-way bound to it.
    */
   public abstract void setLoginReq(@Nullable LoginReq loginReq);
-
-  /**
-   * LoginActivity is its own click handler.
-   */
-  public void setActivity(@Nullable LoginActivity activity) {
-    setClickHandle(activity);
-  }
 }

@@ -1,11 +1,12 @@
 package com.belvonor.desktop.common;
 
+import static com.belvonor.desktop.PlatformRule.api;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 
 import com.belvonor.desktop.PlatformRule;
-import com.belvonor.desktop.common.data.login.User;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -16,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.TimeUnit;
 
-import app.media.session.CommonUtils;
 import app.network.ApiClient;
 import app.network.DesktopApi;
 import app.util.SpUtils;
@@ -36,6 +36,16 @@ public class MelnoRelAppTest {
     }
 
     @Test
+    public void storedBaseUrlReachesApiClientAtStartAndTheServerAnswers() throws Exception {
+        ApiClient.baseUrl = "https://unset.invalid/";
+
+        RuntimeEnvironment.getApplication().onCreate();
+
+        assertEquals(platform.baseUrl, ApiClient.baseUrl);
+        assertFalse(platform.signIn("alice").isEmpty());
+    }
+
+    @Test
     public void loggedInStartSwapsTheTokenEveryHalfHourAndTheOldOneIsRevoked() throws Exception {
         String old = platform.signIn("alice");
         TestScheduler clock = new TestScheduler();
@@ -46,12 +56,7 @@ public class MelnoRelAppTest {
 
         String fresh = (String) SpUtils.getValue("sp_token", "");
         assertNotEquals(old, fresh);
-        assertEquals("alice", userOf(fresh).getUsername());
-        assertEquals(401, assertThrows(HttpException.class, () -> userOf(old)).code());
-    }
-
-    private static User userOf(String token) {
-        String id = CommonUtils.getDeviceUniqueId();
-        return ApiClient.createRetrofit().create(DesktopApi.class).getUserInfo("JWT " + token, "5.4.2", id, true, id).blockingFirst();
+        assertEquals("alice", api(fresh, DesktopApi::getUserInfo).getUsername());
+        assertEquals(401, assertThrows(HttpException.class, () -> api(old, DesktopApi::getUserInfo)).code());
     }
 }

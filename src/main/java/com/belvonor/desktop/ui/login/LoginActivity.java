@@ -68,7 +68,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     @Override
     public void initView() {
         Log.i(TAG3, "initData: ");
-        binding.setActivity(this);
+        binding.setClickHandle(this);
         binding.setLoginReq(viewModel.loginReq.getValue());
         // 禁止截屏
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);

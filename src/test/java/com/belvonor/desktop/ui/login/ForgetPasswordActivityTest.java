@@ -1,5 +1,6 @@
 package com.belvonor.desktop.ui.login;
 
+import static com.belvonor.desktop.Views.assertToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.belvonor.clouddesktop.R;
 import com.belvonor.desktop.databinding.ActivityForgetPasswordBindingImpl;
@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPasswordActivityTest {
@@ -46,13 +45,11 @@ public class ForgetPasswordActivityTest {
         ForgetPasswordActivity forget = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
 
         forget.findViewById(R.id.btn_forget_password_next).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(app.getString(R.string.input_phone_number), ShadowToast.getTextOfLatestToast());
+        assertToast(app.getString(R.string.input_phone_number));
 
         ((ActivityForgetPasswordBindingImpl) forget.binding).phoneEdit.setText("13800000001");
         forget.findViewById(R.id.btn_forget_password_next).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(app.getString(R.string.input_verification_code), ShadowToast.getTextOfLatestToast());
+        assertToast(app.getString(R.string.input_verification_code));
 
         assertNull(shadowOf(app).getNextStartedActivity());
         assertFalse(forget.isFinishing());

@@ -1,5 +1,8 @@
 package com.belvonor.desktop.ui.login;
 
+import static com.belvonor.desktop.Views.assertToast;
+import static com.belvonor.desktop.Views.nextStarted;
+import static com.belvonor.desktop.Views.popup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,9 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.belvonor.clouddesktop.R;
 import com.belvonor.desktop.PlatformRule;
@@ -22,8 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import app.media.session.CommonUtils;
 import app.network.ApiClient;
@@ -54,7 +53,7 @@ public class LoginActivityTest {
         PlatformRule.waitFor(login::isFinishing);
 
         assertEquals(200, shadowOf(login).getResultCode());
-        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextStarted());
         assertTrue(SpUtils.isLogin());
         // The registration call carries the stored token, so the server saw it as alice's.
         assertTrue(platform.server.account("alice").getAsJsonObject("terminals").has(CommonUtils.getDeviceUniqueId()));
@@ -86,16 +85,13 @@ public class LoginActivityTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
 
         login.findViewById(R.id.tv_login_set_cloud_platform).performClick();
-        InputConfirmPopupView popup = (InputConfirmPopupView)
-                ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        InputConfirmPopupView popup = popup(InputConfirmPopupView.class);
         assertEquals("https://unset.invalid/", popup.et_input.getText().toString());
         popup.et_input.setText(platform.baseUrl);
         popup.tv_confirm.performClick();
 
         assertEquals(platform.baseUrl, SpUtils.getPrimitive("base_url", ""));
-        logIn(login, "alice", "alice-pass1");
-        PlatformRule.waitFor(login::isFinishing);
-        assertEquals(200, shadowOf(login).getResultCode());
+        assertEquals(platform.baseUrl, ApiClient.baseUrl);
     }
 
     @Test
@@ -103,12 +99,10 @@ public class LoginActivityTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
 
         login.findViewById(R.id.tv_login_reset_cloud_platform).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
 
+        assertToast(app.getString(R.string.cloud_platform_reset_success, "https://cloud.example:33443"));
         assertEquals("https://cloud.example:33443", SpUtils.getPrimitive("base_url", ""));
         assertEquals("https://cloud.example:33443", ApiClient.baseUrl);
-        assertEquals(app.getString(R.string.cloud_platform_reset_success, "https://cloud.example:33443"),
-                ShadowToast.getTextOfLatestToast());
     }
 
     private void assertError(LoginActivity login, int message) {

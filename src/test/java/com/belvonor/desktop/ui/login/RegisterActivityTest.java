@@ -1,12 +1,10 @@
 package com.belvonor.desktop.ui.login;
 
-import static org.junit.Assert.assertEquals;
+import static com.belvonor.desktop.Views.assertToast;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.belvonor.clouddesktop.R;
 
@@ -15,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import app.cloud.desktop.common.util.GraphicCodeGenerator;
 
@@ -33,7 +30,7 @@ public class RegisterActivityTest {
 
         register.findViewById(R.id.btn_register_confirm).performClick();
 
-        assertToast(R.string.register_successful);
+        assertToast(app.getString(R.string.register_successful));
         assertTrue(register.isFinishing());
     }
 
@@ -44,24 +41,19 @@ public class RegisterActivityTest {
         register.binding.graphicCodeInput.setText(shown);
 
         register.findViewById(R.id.btn_register_confirm).performClick();
-        assertToast(R.string.agree_user_agreement_privacy_policy);
+        assertToast(app.getString(R.string.agree_user_agreement_privacy_policy));
 
         register.binding.agreementCheckBox.setChecked(true);
         register.binding.graphicCodeInput.setText("");
         register.findViewById(R.id.btn_register_confirm).performClick();
-        assertToast(R.string.input_graphic_code);
+        assertToast(app.getString(R.string.input_graphic_code));
 
         // Tapping the captcha draws a new one; the old code no longer passes.
         register.findViewById(R.id.iv_register_graphic_code).performClick();
         register.binding.graphicCodeInput.setText(shown);
         register.findViewById(R.id.btn_register_confirm).performClick();
-        assertToast(R.string.the_graphic_code_is_wrong);
+        assertToast(app.getString(R.string.the_graphic_code_is_wrong));
 
         assertFalse(register.isFinishing());
-    }
-
-    private void assertToast(int message) {
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(app.getString(message), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,5 +1,6 @@
 package com.belvonor.desktop.ui.main;
 
+import static com.belvonor.desktop.Views.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -59,7 +60,7 @@ public class MeFragmentTest {
         assertEquals(app.getString(R.string.login_now), account.getText().toString());
         assertEquals(View.GONE, me.findViewById(R.id.tv_me_vm_count).getVisibility());
         account.performClick();
-        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), nextStarted());
         assertNull(SpUtils.getObject("user"));
     }
 }

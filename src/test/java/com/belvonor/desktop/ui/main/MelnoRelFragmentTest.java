@@ -1,7 +1,9 @@
 package com.belvonor.desktop.ui.main;
 
 import static com.belvonor.desktop.Views.texts;
+import static com.belvonor.desktop.PlatformRule.api;
 import static com.belvonor.desktop.Views.find;
+import static com.belvonor.desktop.Views.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -28,8 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-import app.media.session.CommonUtils;
-import app.network.ApiClient;
 import app.network.DesktopApi;
 import app.util.SpUtils;
 
@@ -102,9 +102,7 @@ public class MelnoRelFragmentTest {
         assertTrue(texts(confirm.getWindow().getDecorView()).contains(app.getString(R.string.confirm_reboot)));
         find(confirm.getWindow().getDecorView(), app.getString(R.string.confirm)).performClick();
 
-        DesktopApi api = ApiClient.createRetrofit().create(DesktopApi.class);
-        PlatformRule.waitFor(() -> api.getDesktopStatus("JWT " + token, "5.4.2", CommonUtils.getDeviceUniqueId(), true,
-                CommonUtils.getDeviceUniqueId()).blockingFirst().get(0).getTaskState().equals("rebooting"));
+        PlatformRule.waitFor(() -> api(token, DesktopApi::getDesktopStatus).get(0).getTaskState().equals("rebooting"));
     }
 
     @Test
@@ -114,7 +112,7 @@ public class MelnoRelFragmentTest {
 
         assertTrue(texts(fragment.binding.getRoot()).contains(app.getString(R.string.login_to_use_cloud_computer)));
         fragment.binding.getRoot().findViewById(R.id.btn_cloud_computer_empty).performClick();
-        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), nextStarted());
     }
 
     @Test
@@ -127,7 +125,6 @@ public class MelnoRelFragmentTest {
 
     @Test
     public void invalidTokenShowsThePopupAndClearsTheUserData() throws Exception {
-        platform.signIn("alice");
         SpUtils.putValue("sp_token", "expired");
         MelnoRelFragment fragment = cloudTab();
 

@@ -1,7 +1,7 @@
 package com.belvonor.desktop.ui.me;
 
+import static com.belvonor.desktop.Views.assertToast;
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScanActivityTest {
@@ -32,8 +31,7 @@ public class ScanActivityTest {
         assertArrayEquals(new String[]{Manifest.permission.CAMERA}, request.requestedPermissions);
 
         scan.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(scan.getString(R.string.grant_permission), ShadowToast.getTextOfLatestToast());
+        assertToast(scan.getString(R.string.grant_permission));
         assertTrue(scan.isFinishing());
         scan.backgroundThread.quit();
     }

@@ -1,16 +1,15 @@
 package com.belvonor.desktop.ui.me;
 
+import static com.belvonor.desktop.Views.assertToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.belvonor.clouddesktop.R;
 import com.belvonor.desktop.PlatformRule;
@@ -35,10 +34,9 @@ public class ShareActivityTest {
         ShareActivity share = Robolectric.buildActivity(ShareActivity.class, new Intent(app, ShareActivity.class)).setup().get();
 
         share.findViewById(R.id.tv_share_copy_link).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        assertToast("复制成功");
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://share.company.example:33443/#/share", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
 
         share.findViewById(R.id.tv_share_link).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

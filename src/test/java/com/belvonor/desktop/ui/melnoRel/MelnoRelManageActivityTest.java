@@ -1,12 +1,11 @@
 package com.belvonor.desktop.ui.melnoRel;
 
+import static com.belvonor.desktop.Views.open;
+import static com.belvonor.desktop.Views.started;
 import static com.belvonor.desktop.Views.texts;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belvonor.clouddesktop.R;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -32,8 +30,6 @@ public class MelnoRelManageActivityTest {
     @Rule
     public final PlatformRule platform = new PlatformRule();
 
-    private final Application app = RuntimeEnvironment.getApplication();
-
     @Test
     public void manageOnARowShowsThatDesktop() throws Exception {
         platform.signIn("alice");
@@ -41,7 +37,7 @@ public class MelnoRelManageActivityTest {
         PlatformRule.waitFor(() -> fragment.binding.rvFragmentMelnoRel.getChildCount() == 3);
 
         fragment.binding.rvFragmentMelnoRel.getChildAt(2).findViewById(R.id.ll_item_cloud_computer_rv_manage).performClick();
-        MelnoRelManageActivity manage = Robolectric.buildActivity(MelnoRelManageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        MelnoRelManageActivity manage = started(MelnoRelManageActivity.class);
 
         List<String> shown = texts(manage.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("Managed desktop", "103", "127.0.0.13")));
@@ -51,9 +47,8 @@ public class MelnoRelManageActivityTest {
     public void frozenUserGetsTheNoPermissionDialogWhoseConfirmCloses() throws Exception {
         platform.signIn("bob");
         VmData vm = new Gson().fromJson("{\"id\": 201, \"name\": \"Bob's desktop\"}", VmData.class);
-        ARouter.getInstance().build("/app/MelnoRelManageActivity").withObject("vmData", vm).navigation();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        MelnoRelManageActivity manage = Robolectric.buildActivity(MelnoRelManageActivity.class, intent).setup().get();
+        MelnoRelManageActivity manage = open(ARouter.getInstance().build("/app/MelnoRelManageActivity").withObject("vmData", vm),
+                MelnoRelManageActivity.class);
 
         PlatformRule.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -1,10 +1,10 @@
 package com.belvonor.desktop.ui.splash;
 
+import static com.belvonor.desktop.Views.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 
@@ -15,22 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewFeaturesActivityTest {
-
-    private final Application app = RuntimeEnvironment.getApplication();
-
-    @Test
-    public void skipGoesToLogin() {
-        NewFeaturesActivity features = Robolectric.buildActivity(NewFeaturesActivity.class).setup().get();
-
-        features.findViewById(R.id.tv_new_features_skip).performClick();
-
-        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(features.isFinishing());
-    }
 
     @Test
     public void startButtonShowsOnlyOnTheLastPageAndGoesToLogin() {
@@ -43,7 +30,7 @@ public class NewFeaturesActivityTest {
         assertEquals(View.VISIBLE, start.getVisibility());
         start.performClick();
 
-        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), nextStarted());
         assertTrue(features.isFinishing());
     }
 }

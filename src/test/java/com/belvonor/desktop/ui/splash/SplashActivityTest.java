@@ -1,5 +1,6 @@
 package com.belvonor.desktop.ui.splash;
 
+import static com.belvonor.desktop.Views.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -32,7 +33,7 @@ public class SplashActivityTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-        assertEquals(NewFeaturesActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(NewFeaturesActivity.class.getName(), nextStarted());
         assertTrue(splash.isFinishing());
     }
 

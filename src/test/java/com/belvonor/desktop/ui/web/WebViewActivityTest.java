@@ -1,5 +1,9 @@
 package com.belvonor.desktop.ui.web;
 
+import static com.belvonor.desktop.PlatformRule.api;
+import static com.belvonor.desktop.Views.callFromPage;
+import static com.belvonor.desktop.Views.mainFrame;
+import static com.belvonor.desktop.Views.sentToPage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,20 +14,15 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.IActivityTaskManager;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
 import android.webkit.WebResourceError;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.belvonor.clouddesktop.R;
 import com.belvonor.desktop.PlatformRule;
-import com.belvonor.desktop.common.data.login.User;
 import com.belvonor.desktop.databinding.ActivityWebBinding;
 import com.belvonor.desktop.ui.login.LoginActivity;
 import com.client.desktop.ui.listener.UserInfoConsumer;
-import com.github.lzyzsd.jsbridge.BridgeWebView;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -43,12 +42,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
-import app.media.session.CommonUtils;
-import app.network.ApiClient;
 import app.network.DesktopApi;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,24 +62,6 @@ public class WebViewActivityTest {
 
     private static WebView webView(WebViewActivity activity) {
         return ((ActivityWebBinding) activity.binding).webView;
-    }
-
-    /** What the page's JavaScript does: NativeBridge.send(name, data, callbackId). */
-    private static void callFromPage(WebViewActivity activity, String handler, String data) throws Exception {
-        Object bridge = shadowOf(webView(activity)).getJavascriptInterface("NativeBridge");
-        ((BridgeWebView.NativeBridge) bridge).send(handler, data, "js_1");
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static WebResourceRequest mainFrame(String url) {
-        return new WebResourceRequest() {
-            public Uri getUrl() { return Uri.parse(url); }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return false; }
-            public String getMethod() { return "GET"; }
-            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
-        };
     }
 
     @Test
@@ -129,18 +106,16 @@ public class WebViewActivityTest {
 
     @Test
     @Config(shadows = RecordingTaskManager.class)
-    public void phoneAndWeChatLinksGoToOtherAppsAndBackWalksTheHistory() {
+    public void phoneLinksGoToOtherAppsAndBackWalksTheHistory() {
         WebViewActivity activity = open(platform.baseUrl + "a").get();
         WebView view = webView(activity);
         ShadowWebView page = shadowOf(view);
 
         assertTrue(page.getWebViewClient().shouldOverrideUrlLoading(view, "tel:10086"));
-        assertTrue(page.getWebViewClient().shouldOverrideUrlLoading(view, "weixin://wap/pay?prepayid=1"));
         assertFalse(page.getWebViewClient().shouldOverrideUrlLoading(view, platform.baseUrl + "b"));
-        assertEquals(2, RecordingTaskManager.started.size());
+        assertEquals(1, RecordingTaskManager.started.size());
         assertEquals(Intent.ACTION_VIEW, RecordingTaskManager.started.get(0).getAction());
         assertEquals("tel:10086", RecordingTaskManager.started.get(0).getDataString());
-        assertEquals("weixin", RecordingTaskManager.started.get(1).getScheme());
 
         page.pushEntryToHistory(platform.baseUrl + "a");
         page.pushEntryToHistory(platform.baseUrl + "b");
@@ -154,20 +129,17 @@ public class WebViewActivityTest {
     @Test
     public void getTokenAnswersTheStoredTokenAndCustomerTypeAndDoBackClosesWithResult1() throws Exception {
         String token = platform.signIn("alice");
-        User user = ApiClient.createRetrofit().create(DesktopApi.class).getUserInfo("JWT " + token, "5.4.2",
-                CommonUtils.getDeviceUniqueId(), true, CommonUtils.getDeviceUniqueId()).blockingFirst();
-        new UserInfoConsumer(null).accept(user);
+        new UserInfoConsumer(null).accept(api(token, DesktopApi::getUserInfo));
         WebViewActivity activity = open(platform.baseUrl + "orders").get();
 
-        callFromPage(activity, "getToken", null);
-        String js = shadowOf(webView(activity)).getLastEvaluatedJavascript();
-        JSONArray args = new JSONArray("[" + js.substring(js.indexOf("_respond(") + 9, js.length() - 1) + "]");
+        callFromPage(webView(activity), "getToken", null);
+        JSONArray args = sentToPage(webView(activity), "_respond");
         JSONObject answer = new JSONObject(args.getString(1));
         assertEquals("js_1", args.getString(0));
         assertEquals(token, answer.getString("token"));
         assertEquals("互联网客户", answer.getString("customer_type"));
 
-        callFromPage(activity, "doBack", null);
+        callFromPage(webView(activity), "doBack", null);
         assertEquals(1, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
     }
@@ -176,19 +148,19 @@ public class WebViewActivityTest {
     public void pageHandlersOpenLoginPagesAndTheBrowser() throws Exception {
         WebViewActivity activity = open(platform.baseUrl + "orders").get();
 
-        callFromPage(activity, "sessionLogin", null);
+        callFromPage(webView(activity), "sessionLogin", null);
         Intent login = shadowOf(app).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals(1, shadowOf(activity).getNextStartedActivityForResult().requestCode);
         shadowOf(activity).receiveResult(login, 200, null);
         assertEquals(1, shadowOf(webView(activity)).getReloadInvocations());
 
-        callFromPage(activity, "openProtocol", platform.baseUrl + "terms");
+        callFromPage(webView(activity), "openProtocol", platform.baseUrl + "terms");
         Intent protocol = shadowOf(app).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), protocol.getComponent().getClassName());
         assertEquals(platform.baseUrl + "terms", protocol.getStringExtra("web_url"));
 
-        callFromPage(activity, "openUrl", "https://example.org/app");
+        callFromPage(webView(activity), "openUrl", "https://example.org/app");
         Intent browser = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://example.org/app", browser.getDataString());

@@ -1,12 +1,13 @@
 package com.belvonor.desktop.ui.me.accountSecurity;
 
+import static com.belvonor.desktop.PlatformRule.api;
+import static com.belvonor.desktop.Views.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.belvonor.clouddesktop.R;
 import com.belvonor.desktop.PlatformRule;
 import com.belvonor.desktop.common.MelnoRelApp;
@@ -14,12 +15,10 @@ import com.belvonor.desktop.common.MelnoRelApp;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.network.ApiClient;
 import app.network.DesktopApi;
 import app.util.SpUtils;
 import retrofit2.HttpException;
@@ -36,8 +35,8 @@ public class AccountSecurityActivityTest {
         String token = platform.signIn("alice");
         app.startRefreshToken();
         assertNotNull(app.tokenRefresher.job);
-        ARouter.getInstance().build("/app/AccountSecurityActivity").navigation();
-        AccountSecurityActivity screen = Robolectric.buildActivity(AccountSecurityActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        SpUtils.putPrimitive("fingerprint_status", true);
+        AccountSecurityActivity screen = open("/app/AccountSecurityActivity", AccountSecurityActivity.class);
 
         screen.findViewById(R.id.btn_account_security_log_out).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -46,11 +45,7 @@ public class AccountSecurityActivityTest {
 
         assertTrue(screen.isFinishing());
         assertFalse(SpUtils.isLogin());
-        try {
-            ApiClient.createRetrofit().create(DesktopApi.class).getDesktops("JWT " + token, "5.4.2", "a1", true, "a1").blockingFirst();
-            throw new AssertionError("token still accepted");
-        } catch (HttpException e) {
-            assertEquals(401, e.code());
-        }
+        assertEquals(false, SpUtils.getPrimitive("fingerprint_status", false));
+        assertEquals(401, assertThrows(HttpException.class, () -> api(token, DesktopApi::getDesktops)).code());
     }
 }

@@ -1,5 +1,7 @@
 package com.belvonor.desktop.ui.me.accountSecurity;
 
+import static com.belvonor.desktop.Views.nextStarted;
+import static com.belvonor.desktop.Views.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -12,14 +14,12 @@ import android.os.Build;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.belvonor.clouddesktop.R;
 import com.belvonor.desktop.ui.login.LoginActivity;
 import com.belvonor.desktop.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
@@ -41,13 +41,12 @@ public class FingerprintIdentificationActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         SpUtils.putValue("sp_account", "alice");
         SpUtils.putValue("sp_token", "t1");
-        ARouter.getInstance().build("/app/FingerprintIdentificationActivity").navigation();
         FingerprintIdentificationActivity screen;
         // The JVM has no AndroidKeyStore for the API 28 prompt's key, so the screen takes the FingerprintManager path.
         int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 27);
         try {
-            screen = Robolectric.buildActivity(FingerprintIdentificationActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+            screen = open("/app/FingerprintIdentificationActivity", FingerprintIdentificationActivity.class);
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
@@ -55,7 +54,7 @@ public class FingerprintIdentificationActivityTest {
 
         ((ShadowFingerprintManager) Shadow.extract(app.getSystemService(FingerprintManager.class))).authenticationSucceeds();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextStarted());
 
         List<AuthManager.AuthResultCallback> runs = new ArrayList<>();
         screen.fingerprintManager.driver = (cancel, callback) -> runs.add(callback);
@@ -64,7 +63,7 @@ public class FingerprintIdentificationActivityTest {
         assertSame(screen, runs.get(0));
 
         screen.findViewById(R.id.tv_fingerprint_identification_password_login).performClick();
-        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), nextStarted());
         assertFalse(SpUtils.isLogin());
         assertEquals("", SpUtils.getValue("sp_account", ""));
         assertTrue(screen.isFinishing());

@@ -1,5 +1,7 @@
 package com.belvonor.desktop.ui.me.reportFault;
 
+import static com.belvonor.desktop.Views.nextStarted;
+import static com.belvonor.desktop.Views.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,12 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.belvonor.clouddesktop.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -23,11 +23,10 @@ public class ReportFaultActivityTest {
     @Test
     public void hubOpensTheReportFormDialsTheShownServiceNumberAndOpensHistory() {
         Application app = RuntimeEnvironment.getApplication();
-        ARouter.getInstance().build("/app/ReportFaultActivity").navigation();
-        ReportFaultActivity hub = Robolectric.buildActivity(ReportFaultActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ReportFaultActivity hub = open("/app/ReportFaultActivity", ReportFaultActivity.class);
 
         hub.findViewById(R.id.mc_report_fault_go_to_report_handicap).performClick();
-        assertEquals(WriteFaultInfoActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(WriteFaultInfoActivity.class.getName(), nextStarted());
 
         hub.findViewById(R.id.mc_report_fault_call_customer_service).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -38,6 +37,6 @@ public class ReportFaultActivityTest {
         assertEquals("tel:" + shown, dial.getDataString());
 
         hub.findViewById(R.id.tv_title_bar_right_text).performClick();
-        assertEquals(ReportFaultHistoryActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ReportFaultHistoryActivity.class.getName(), nextStarted());
     }
 }

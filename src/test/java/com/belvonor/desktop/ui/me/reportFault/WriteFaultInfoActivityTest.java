@@ -1,11 +1,13 @@
 package com.belvonor.desktop.ui.me.reportFault;
 
+import static com.belvonor.desktop.Views.assertToast;
+import static com.belvonor.desktop.Views.nextStarted;
+import static com.belvonor.desktop.Views.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.os.Looper;
@@ -16,8 +18,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.belvonor.clouddesktop.R;
+import com.belvonor.desktop.Views;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -27,11 +29,9 @@ import app.update.FullscreenDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -41,18 +41,14 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class WriteFaultInfoActivityTest {
 
-    private WriteFaultInfoActivity open() {
-        Application app = RuntimeEnvironment.getApplication();
-        ARouter.getInstance().build("/app/WriteFaultInfoActivity").navigation();
-        return Robolectric.buildActivity(WriteFaultInfoActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    private static WriteFaultInfoActivity open() {
+        return Views.open("/app/WriteFaultInfoActivity", WriteFaultInfoActivity.class);
     }
 
-    private static Application allowPicking() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    private static void allowPicking() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // PictureSelector ignores a pick within 600 ms of the last one; its static clock reading outlives a test.
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", -1000L);
-        return app;
     }
 
     private static void pick(String... paths) {
@@ -72,7 +68,7 @@ public class WriteFaultInfoActivityTest {
 
     @Test
     public void writeAReportWithPickedImagesAndCommitIt() {
-        Application app = allowPicking();
+        allowPicking();
         WriteFaultInfoActivity form = open();
 
         form.binding.faultDescInput.setText("screen stays black");
@@ -80,7 +76,7 @@ public class WriteFaultInfoActivityTest {
 
         assertEquals(1, images(form).getChildCount());
         ((ViewGroup) images(form).getChildAt(0)).getChildAt(0).performClick();
-        assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), nextStarted());
         pick("/sdcard/a.jpg", "/sdcard/b.jpg");
         assertEquals(3, images(form).getChildCount());
         ((ViewGroup) images(form).getChildAt(0)).getChildAt(0).performClick();
@@ -93,7 +89,7 @@ public class WriteFaultInfoActivityTest {
 
         form.findViewById(R.id.btn_write_fault_info_commit).performClick();
         assertTrue(form.isFinishing());
-        ReportFaultSuccActivity done = Robolectric.buildActivity(ReportFaultSuccActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ReportFaultSuccActivity done = started(ReportFaultSuccActivity.class);
         done.findViewById(R.id.btn_report_fault_succ).performClick();
         assertTrue(done.isFinishing());
     }
@@ -122,9 +118,8 @@ public class WriteFaultInfoActivityTest {
         desc.setSelection(1999);
         desc.getText().insert(1999, "y");
         desc.getText().insert(2000, "z");
-        shadowOf(Looper.getMainLooper()).idle();
+        assertToast(RuntimeEnvironment.getApplication().getString(R.string.word_limit_exceeded));
         assertEquals(2000, desc.length());
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.word_limit_exceeded), ShadowToast.getTextOfLatestToast());
 
         desc.setText("x".repeat(1990));
         desc.setSelection(1990);
