@@ -1,82 +1,17 @@
 package com.belvonor.desktop.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-import com.belvonor.clouddesktop.R;
-
-public class ActivityFingerprintIdentificationBindingLandImpl extends ActivityFingerprintIdentificationBinding  {
-  @Nullable
-  public static final SparseIntArray sViewsWithIds;
-  static {
-    sViewsWithIds = new SparseIntArray();
-    // Slot 0 is the root; the account text, the fingerprint view and the password-login link
-    // follow in layout order.
-    sViewsWithIds.put(R.id.tv_fingerprint_identification_account, 1);
-    sViewsWithIds.put(R.id.iv_fingerprint_identification, 2);
-    sViewsWithIds.put(R.id.tv_fingerprint_identification_password_login, 3);
-  }
-  // views
-  @NonNull
-  public final View mboundView0;
+/**
+ * Landscape twin of ActivityFingerprintIdentificationBindingImpl: its layout holds the same views and bindings.
+ */
+public class ActivityFingerprintIdentificationBindingLandImpl extends ActivityFingerprintIdentificationBindingImpl {
 
   public ActivityFingerprintIdentificationBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    super(bindingComponent, root);
   }
-  private ActivityFingerprintIdentificationBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (View) bindings[2]
-        , (TextView) bindings[1]
-        , (View) bindings[3]
-        );
-    this.mboundView0 = (View) bindings[0];
-    this.mboundView0.setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized(this) {
-        // 0x1 is the sole dirty bit because there are no variables to track.
-        mDirtyFlags = 0x1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized(this) {
-        if (mDirtyFlags != 0) {
-            return true;
-        }
-    }
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-      return variableSet;
-  }
-
-  @Override
-  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  public void executeBindings() {
-    synchronized(this) {
-      mDirtyFlags = 0;
-    }
-  }
-  // dirty flag
-  public long mDirtyFlags = 0xffffffffffffffffL;
 }
