@@ -19,6 +19,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
@@ -30,6 +31,7 @@ import com.belvonor.clouddesktop.R;
 import com.belvonor.desktop.PlatformRule;
 import com.belvonor.desktop.Views;
 import com.belvonor.desktop.common.data.VmData;
+import com.belvonor.remote.widget.DragFloatLayout;
 import com.google.gson.Gson;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 
@@ -183,6 +185,31 @@ public class RemoteDesktopActivityTest {
         // the page asking later gets the stored mode
         callFromPage(activity.webView, "getMouseMode", null);
         assertEquals("[\"mouseMode\",\"touchPad\",\"\"]", sentToPage(activity.webView, "_call").toString());
+    }
+
+    @Test
+    public void floatingBallDraggedToThePointItWasPressedAtStillSnapsToTheCorner() throws Exception {
+        open(desktop(101));
+        DragFloatLayout ball = activity.binding.dragFloatLayout;
+        int[] at = new int[2];
+        ball.getLocationOnScreen(at);
+
+        // Pressed 10 px inside the ball, released near the screen point (10, 10).
+        touch(MotionEvent.ACTION_DOWN, at[0] + 10, at[1] + 10);
+        touch(MotionEvent.ACTION_MOVE, 200, 200);
+        touch(MotionEvent.ACTION_MOVE, 12, 12);
+        touch(MotionEvent.ACTION_UP, 12, 12);
+
+        assertEquals(1, ball.position);
+        assertEquals(0f, ball.getX(), 0f);
+        assertEquals(0f, ball.getY(), 0f);
+    }
+
+    /** A finger on the screen at (x, y), given to the window as the system does. */
+    private void touch(int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
+        activity.getWindow().getDecorView().dispatchTouchEvent(event);
+        event.recycle();
     }
 
     @Test

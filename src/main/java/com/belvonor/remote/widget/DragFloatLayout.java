@@ -187,12 +187,12 @@ public class DragFloatLayout extends RelativeLayout {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 // Records the press point. Returning false here still lets children receive a tap.
-                downX = event.getX();
-                downY = event.getY();
+                downX = event.getRawX();
+                downY = event.getRawY();
                 dragging = false;
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (Math.abs(downX - event.getX()) < touchSlop && Math.abs(downY - event.getY()) < touchSlop) {
+                if (Math.abs(downX - event.getRawX()) < touchSlop && Math.abs(downY - event.getRawY()) < touchSlop) {
                     dragging = false;
                 } else {
                     // Past touchSlop on either axis, the gesture is taken from the children and

@@ -35,8 +35,7 @@ public class MelnoRelRvAdapter extends BaseRvAdapter<VmData, ItemMelnoRelRvBindi
         } else if ("stopped".equals(vmData.getVmState()) && "none".equals(vmData.getTaskState()) && "shutdown".equals(vmData.getPowerState())) {
             displayName = "关机";
         }else {
-            // Every other combination shows the literal text task_state.
-            displayName = "task_state";
+            displayName = vmData.getTaskState();
         }
         holder.binding.tvState.setText(displayName);
 

@@ -93,7 +93,7 @@ public class MelnoRelFragmentTest {
     }
 
     @Test
-    public void confirmedRebootReachesTheServer() throws Exception {
+    public void confirmedRebootReachesTheServerAndTheListShowsIt() throws Exception {
         String token = platform.signIn("alice");
         MelnoRelFragment fragment = cloudTabWithRows();
 
@@ -103,6 +103,8 @@ public class MelnoRelFragmentTest {
         find(confirm.getWindow().getDecorView(), app.getString(R.string.confirm)).performClick();
 
         PlatformRule.waitFor(() -> api(token, DesktopApi::getDesktopStatus).get(0).getTaskState().equals("rebooting"));
+        // Loaded again while it reboots, the row shows the desktop's task state.
+        assertTrue(texts(cloudTabWithRows().binding.rvFragmentMelnoRel.getChildAt(0)).contains("rebooting"));
     }
 
     @Test
