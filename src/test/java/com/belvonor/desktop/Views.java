@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.belvonor.clouddesktop.R;
+import com.belvonor.desktop.ui.main.MainActivity;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 
 import org.json.JSONArray;
@@ -50,6 +52,14 @@ public final class Views {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The Me tab's view, opened from the main screen's bottom bar. */
+    public static View meTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_main_button_me).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.meFragment.getView();
     }
 
     /** The class name of the activity the app started next. */

@@ -32,13 +32,17 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
   public final View mboundView4;
   @NonNull
   public final View mboundView5;
+  @NonNull
+  public final View mboundView8;
+  @NonNull
+  public final View mboundView9;
   // listeners
   public MeFragmentClickListener mClickListener;
 
   public FragmentMeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    // Eight slots: root 0, head photo 1, account text 2, the three menu rows 3 to 5, count 6,
-    // count label 7.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    // Ten slots: root 0, head photo 1, account text 2, the three menu rows 3 to 5, count 6,
+    // count label 7, the report-fault and scan rows 8 and 9.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
   private FragmentMeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -57,6 +61,10 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
     this.mboundView4.setTag(null);
     this.mboundView5 = (View) bindings[5];
     this.mboundView5.setTag(null);
+    this.mboundView8 = (View) bindings[8];
+    this.mboundView8.setTag(null);
+    this.mboundView9 = (View) bindings[9];
+    this.mboundView9.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -135,6 +143,8 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
         this.mboundView3.setOnClickListener(meFragmentOnClickListener);
         this.mboundView4.setOnClickListener(meFragmentOnClickListener);
         this.mboundView5.setOnClickListener(meFragmentOnClickListener);
+        this.mboundView8.setOnClickListener(meFragment == null ? null : v -> meFragment.navigate("/app/ReportFaultActivity"));
+        this.mboundView9.setOnClickListener(meFragment == null ? null : v -> meFragment.navigate("/app/ScanActivity"));
     }
   }
   // Listener Stub Implementations

@@ -27,6 +27,7 @@ import app.login.LoginResultObserver;
 import app.login.ConfigurationMapper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.belvonor.clouddesktop.R;
 import com.belvonor.desktop.base.BaseActivity;
 import com.belvonor.desktop.common.data.login.LoginReq;
@@ -69,6 +70,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     public void initView() {
         Log.i(TAG3, "initData: ");
         binding.setClickHandle(this);
+        findViewById(R.id.tv_login_register).setOnClickListener(this);
+        findViewById(R.id.tv_login_forget_password).setOnClickListener(this);
         binding.setLoginReq(viewModel.loginReq.getValue());
         // 禁止截屏
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -152,6 +155,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
             SpUtils.putPrimitive("base_url", "https://cloud.example:33443");
             ApiClient.baseUrl = "https://cloud.example:33443";
             ToastUtils.showMessage(String.format(getResources().getString(R.string.cloud_platform_reset_success), "https://cloud.example:33443"));
+        } else if (v.getId() == R.id.tv_login_register) {
+            ARouter.getInstance().build("/app/RegisterActivity").navigation();
+        } else if (v.getId() == R.id.tv_login_forget_password) {
+            ARouter.getInstance().build("/app/ForgetPasswordActivity").navigation();
         } else {
             Log.i(TAG3, "v.getId = " + v.getId());
         }

@@ -4,12 +4,13 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.belvonor.clouddesktop.R;
 import com.belvonor.desktop.base.BaseActivity;
 import com.belvonor.desktop.databinding.ActivityOnlineServiceBinding;
+import com.belvonor.desktop.ui.widget.TitleBar;
 
 /**
  * 在线客服
  */
 @Route(path = "/app/OnlineServiceActivity")
-public class OnlineServiceActivity extends BaseActivity<ActivityOnlineServiceBinding, OnlineServiceViewModel> {
+public class OnlineServiceActivity extends BaseActivity<ActivityOnlineServiceBinding, OnlineServiceViewModel> implements TitleBar.OnLeftImageClickListener {
     @Override
     public int getLayoutId() {
         return R.layout.activity_online_service;
@@ -17,5 +18,11 @@ public class OnlineServiceActivity extends BaseActivity<ActivityOnlineServiceBin
 
     @Override
     public void initView() {
+        ((TitleBar) findViewById(R.id.title_bar_my_customer_service)).setOnLeftImageClickListener(this);
+    }
+
+    @Override
+    public void onLeftImageClick() {
+        finish();
     }
 }

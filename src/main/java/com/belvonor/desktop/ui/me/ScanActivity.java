@@ -22,6 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.belvonor.clouddesktop.R;
 import com.belvonor.desktop.databinding.ActivityScanBinding;
 
@@ -39,6 +40,7 @@ import java.util.concurrent.Executor;
  * Camera2 preview screen; the close, flash and texture listeners are separate classes that receive
  * this activity.
  */
+@Route(path = "/app/ScanActivity")
 public class ScanActivity extends AppCompatActivity {
 
     public static final String TAG = ScanActivity.class.getName();

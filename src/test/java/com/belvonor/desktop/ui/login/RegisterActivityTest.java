@@ -1,6 +1,7 @@
 package com.belvonor.desktop.ui.login;
 
 import static com.belvonor.desktop.Views.assertToast;
+import static com.belvonor.desktop.Views.started;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -21,9 +22,14 @@ public class RegisterActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
+    private static RegisterActivity open() {
+        Robolectric.buildActivity(LoginActivity.class).setup().get().findViewById(R.id.tv_login_register).performClick();
+        return started(RegisterActivity.class);
+    }
+
     @Test
     public void agreedRegistrationWithTheDrawnCaptchaSucceeds() {
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        RegisterActivity register = open();
         register.binding.phoneInput.setText("13800000009");
         register.binding.graphicCodeInput.setText(GraphicCodeGenerator.instance.code.toUpperCase());
         register.binding.agreementCheckBox.setChecked(true);
@@ -36,7 +42,7 @@ public class RegisterActivityTest {
 
     @Test
     public void registrationNeedsAgreementAndTheCurrentCaptcha() {
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        RegisterActivity register = open();
         String shown = GraphicCodeGenerator.instance.code;
         register.binding.graphicCodeInput.setText(shown);
 

@@ -1,13 +1,12 @@
 package com.belvonor.desktop.ui.main;
 
+import static com.belvonor.desktop.Views.meTab;
 import static com.belvonor.desktop.Views.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,7 +18,6 @@ import com.belvonor.desktop.ui.login.LoginActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -33,18 +31,11 @@ public class MeFragmentTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private View openMeTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_main_button_me).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return main.meFragment.getView();
-    }
-
     @Test
     public void loggedInMeTabShowsTheAccountAndStoresTheUser() throws Exception {
         platform.signIn("alice");
 
-        View me = openMeTab();
+        View me = meTab();
 
         PlatformRule.waitFor(() -> SpUtils.getObject("user") != null);
         assertEquals("alice", ((User) SpUtils.getObject("user")).getUsername());
@@ -54,7 +45,7 @@ public class MeFragmentTest {
 
     @Test
     public void loggedOutMeTabOffersLogin() throws Exception {
-        View me = openMeTab();
+        View me = meTab();
         TextView account = me.findViewById(R.id.tv_me_account);
 
         assertEquals(app.getString(R.string.login_now), account.getText().toString());

@@ -1,6 +1,8 @@
 package com.belvonor.desktop.ui.me;
 
 import static com.belvonor.desktop.Views.assertToast;
+import static com.belvonor.desktop.Views.meTab;
+import static com.belvonor.desktop.Views.started;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +16,6 @@ import com.belvonor.clouddesktop.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -23,7 +24,8 @@ public class ScanActivityTest {
 
     @Test
     public void previewAsksForTheCameraAndARefusalClosesTheScreen() {
-        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        meTab().findViewById(R.id.mc_fragment_me_scan).performClick();
+        ScanActivity scan = started(ScanActivity.class);
 
         scan.binding.textureView.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 1080, 1920);
         shadowOf(Looper.getMainLooper()).idle();

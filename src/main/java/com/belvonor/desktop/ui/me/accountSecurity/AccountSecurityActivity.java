@@ -26,6 +26,10 @@ public class AccountSecurityActivity extends
         int id = view.getId();
         if (id == R.id.mc_account_security_change_password) {
             ARouter.getInstance().build("/app/ChangePasswordActivity").navigation();
+        } else if (id == R.id.mc_account_security_device_management) {
+            ARouter.getInstance().build("/app/DeviceManagementActivity").navigation();
+        } else if (id == R.id.mc_account_security_real_name) {
+            ARouter.getInstance().build("/app/RealNameAuthenticationActivity").navigation();
         } else if (id == R.id.btn_account_security_log_out) {
             // The confirmation popup is built on the first logout tap only and cached in
             // logoutPopup, so later taps reuse the same instance.
@@ -50,6 +54,8 @@ public class AccountSecurityActivity extends
     public void initView() {
         binding.titleBar.setOnLeftImageClickListener(this);
         binding.setActivity(this);
+        findViewById(R.id.mc_account_security_device_management).setOnClickListener(this::onClick);
+        findViewById(R.id.mc_account_security_real_name).setOnClickListener(this::onClick);
 
     }
 

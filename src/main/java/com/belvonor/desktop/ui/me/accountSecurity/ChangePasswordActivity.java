@@ -48,7 +48,7 @@ public class ChangePasswordActivity extends
             String myToastMessage = null;
             // Checks run in a fixed order and only the first missing field is reported; trimming
             // makes whitespace-only input count as empty.
-            if (TextUtils.isEmpty(binding.etConfirmPassword.getText().toString().trim())) {
+            if (!isFromLogin && TextUtils.isEmpty(binding.etConfirmPassword.getText().toString().trim())) {
                 myToastMessage = "请输入原密码";
             } else if (TextUtils.isEmpty(binding.etNewPassword.getText().toString().trim())) {
                 myToastMessage = "请输入新密码";

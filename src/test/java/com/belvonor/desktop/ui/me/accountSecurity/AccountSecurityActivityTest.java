@@ -2,6 +2,8 @@ package com.belvonor.desktop.ui.me.accountSecurity;
 
 import static com.belvonor.desktop.PlatformRule.api;
 import static com.belvonor.desktop.Views.open;
+import static com.belvonor.desktop.Views.started;
+import static com.belvonor.desktop.Views.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -47,5 +49,12 @@ public class AccountSecurityActivityTest {
         assertFalse(SpUtils.isLogin());
         assertEquals(false, SpUtils.getPrimitive("fingerprint_status", false));
         assertEquals(401, assertThrows(HttpException.class, () -> api(token, DesktopApi::getDesktops)).code());
+    }
+
+    @Test
+    public void realNameRowOpensTheRealNameForm() {
+        open("/app/AccountSecurityActivity", AccountSecurityActivity.class).findViewById(R.id.mc_account_security_real_name).performClick();
+        RealNameAuthenticationActivity screen = started(RealNameAuthenticationActivity.class);
+        assertTrue(texts(screen.getWindow().getDecorView()).contains(screen.getString(R.string.real_name_authentication)));
     }
 }

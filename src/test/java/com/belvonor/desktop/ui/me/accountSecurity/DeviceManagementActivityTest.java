@@ -21,7 +21,9 @@ public class DeviceManagementActivityTest {
 
     @Test
     public void aDeviceRowOpensItsDetail() {
-        DeviceManagementActivity list = open("/app/DeviceManagementActivity", DeviceManagementActivity.class);
+        open("/app/AccountSecurityActivity", AccountSecurityActivity.class)
+                .findViewById(R.id.mc_account_security_device_management).performClick();
+        DeviceManagementActivity list = started(DeviceManagementActivity.class);
         RecyclerView rows = list.findViewById(R.id.rv_device_management);
         assertEquals(10, rows.getAdapter().getItemCount());
 

@@ -1,7 +1,8 @@
 package com.belvonor.desktop.ui.me.reportFault;
 
 import static com.belvonor.desktop.Views.nextStarted;
-import static com.belvonor.desktop.Views.open;
+import static com.belvonor.desktop.Views.meTab;
+import static com.belvonor.desktop.Views.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,7 +24,8 @@ public class ReportFaultActivityTest {
     @Test
     public void hubOpensTheReportFormDialsTheShownServiceNumberAndOpensHistory() {
         Application app = RuntimeEnvironment.getApplication();
-        ReportFaultActivity hub = open("/app/ReportFaultActivity", ReportFaultActivity.class);
+        meTab().findViewById(R.id.mc_fragment_me_report_fault).performClick();
+        ReportFaultActivity hub = started(ReportFaultActivity.class);
 
         hub.findViewById(R.id.mc_report_fault_go_to_report_handicap).performClick();
         assertEquals(WriteFaultInfoActivity.class.getName(), nextStarted());

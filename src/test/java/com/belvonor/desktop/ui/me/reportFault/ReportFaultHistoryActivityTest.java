@@ -1,6 +1,5 @@
 package com.belvonor.desktop.ui.me.reportFault;
 
-import static com.belvonor.desktop.Views.nextStarted;
 import static com.belvonor.desktop.Views.open;
 import static com.belvonor.desktop.Views.started;
 import static com.belvonor.desktop.Views.texts;
@@ -53,7 +52,9 @@ public class ReportFaultHistoryActivityTest {
         assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rv_report_fault_detail)).getAdapter().getItemCount());
 
         detail.findViewById(R.id.btn_report_fault_detail).performClick();
-        assertEquals(OnlineServiceActivity.class.getName(), nextStarted());
+        OnlineServiceActivity service = started(OnlineServiceActivity.class);
+        service.findViewById(R.id.iv_title_bar_left).performClick();
+        assertTrue(service.isFinishing());
     }
 
 }

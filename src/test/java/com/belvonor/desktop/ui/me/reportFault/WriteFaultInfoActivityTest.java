@@ -1,6 +1,7 @@
 package com.belvonor.desktop.ui.me.reportFault;
 
 import static com.belvonor.desktop.Views.assertToast;
+import static com.belvonor.desktop.Views.meTab;
 import static com.belvonor.desktop.Views.nextStarted;
 import static com.belvonor.desktop.Views.started;
 import static org.junit.Assert.assertEquals;
@@ -19,7 +20,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvonor.clouddesktop.R;
-import com.belvonor.desktop.Views;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -42,7 +42,9 @@ import java.util.List;
 public class WriteFaultInfoActivityTest {
 
     private static WriteFaultInfoActivity open() {
-        return Views.open("/app/WriteFaultInfoActivity", WriteFaultInfoActivity.class);
+        meTab().findViewById(R.id.mc_fragment_me_report_fault).performClick();
+        started(ReportFaultActivity.class).findViewById(R.id.mc_report_fault_go_to_report_handicap).performClick();
+        return started(WriteFaultInfoActivity.class);
     }
 
     private static void allowPicking() {
