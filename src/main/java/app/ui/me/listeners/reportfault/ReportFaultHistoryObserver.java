@@ -14,7 +14,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.List;
 
 /**
- * Syncs the fault history list with the view model on each emission and hides rootLayout.
+ * Syncs the fault history list with the view model on each emission; rootLayout shows only for
+ * an empty list.
  */
 public final class ReportFaultHistoryObserver implements Observer {
     public final ReportFaultHistoryActivity activity;
@@ -45,7 +46,8 @@ public final class ReportFaultHistoryObserver implements Observer {
             adapter.notifyItemInserted(size);
         }
 
-        ((ActivityReportFaultHistoryBinding)activity.binding).rootLayout.setVisibility(View.GONE);
+        // rootLayout is the "No records" view, shown while there is no report.
+        ((ActivityReportFaultHistoryBinding)activity.binding).rootLayout.setVisibility(count > 0 ? View.GONE : View.VISIBLE);
 
     }
 }

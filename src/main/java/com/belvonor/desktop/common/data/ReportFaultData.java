@@ -3,14 +3,22 @@ package com.belvonor.desktop.common.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.util.SpUtils;
+
 /**
  * A fault report: written on the report form, listed in the history and passed to the detail
- * screen as the "reportFaultData" parcelable.
+ * screen as the "reportFaultData" parcelable. The reports submitted from this app are kept, oldest
+ * first, as one serialized list under SP_KEY (SpUtils.putObject).
  */
-public class ReportFaultData implements Parcelable {
+public class ReportFaultData implements Parcelable, Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    public static final String SP_KEY = "sp_report_faults";
 
     private String reportFaultType;
     private String faultDesc;
@@ -121,5 +129,22 @@ public class ReportFaultData implements Parcelable {
 
     public void setEmail(String email) {
         this.email = email;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    /**
+     * The kept reports, oldest first; a new list when none is kept.
+     */
+    @SuppressWarnings("unchecked")
+    public static ArrayList<ReportFaultData> stored() {
+        Object stored = SpUtils.getObject(SP_KEY);
+        return stored == null ? new ArrayList<>() : (ArrayList<ReportFaultData>) stored;
     }
 }

@@ -29,12 +29,13 @@ public class ReportFaultHistoryActivity extends BaseActivity<ActivityReportFault
         // The observer is tied to this activity's lifecycle, so LiveData removes it when the
         // activity is destroyed.
         viewModel.count.observe(this, new ReportFaultHistoryObserver(this, adapter));
-        // Both callbacks end the indicator at once and load nothing, so pulling to refresh or load
-        // more only resets the spinner.
+        // Every load replaces the list; the observer ends the refresh. Load more has nothing more.
+        loaded = true;
+        viewModel.load();
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                refreshLayout.finishRefresh();
+                viewModel.load();
             }
 
             @Override

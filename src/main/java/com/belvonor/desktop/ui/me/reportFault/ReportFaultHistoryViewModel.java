@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import com.belvonor.desktop.common.data.ReportFaultData;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class ReportFaultHistoryViewModel extends ViewModel {
@@ -20,4 +21,12 @@ public class ReportFaultHistoryViewModel extends ViewModel {
      */
     public MutableLiveData<Integer> count = new MutableLiveData<>();
 
+    /**
+     * Loads the reports submitted from this app, newest first, then posts their count.
+     */
+    public void load() {
+        faults = ReportFaultData.stored();
+        Collections.reverse(faults);
+        count.setValue(faults.size());
+    }
 }

@@ -90,6 +90,7 @@ public class WriteFaultInfoActivity extends BaseActivity<ActivityWriteFaultInfoB
 
     public void onClick(View view) {
         if (view.getId() == R.id.btn_write_fault_info_commit) {
+            viewModel.commit(getString(R.string.report_fault_submitted));
             ARouter.getInstance().build("/app/ReportFaultSuccActivity").navigation();
             // Finishing after navigation means Back from the success screen skips this form.
             finish();

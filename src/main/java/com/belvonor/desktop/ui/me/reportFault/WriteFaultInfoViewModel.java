@@ -5,8 +5,13 @@ import androidx.lifecycle.ViewModel;
 
 import com.belvonor.desktop.common.data.ReportFaultData;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+
+import app.util.SpUtils;
 
 /**
  *    填写故障信息
@@ -23,5 +28,23 @@ public class WriteFaultInfoViewModel extends ViewModel {
      */
     public MutableLiveData<List<Object>> imageList = new MutableLiveData<>(new ArrayList<>());
 
+    /**
+     * Keeps the report: the picked image paths (not the add_image slot), the time and the given
+     * status, appended to the stored reports.
+     */
+    public void commit(String status) {
+        ReportFaultData report = reportData.getValue();
+        report.getImages().clear();
+        for (Object image : imageList.getValue()) {
+            if (image instanceof String) {
+                report.getImages().add((String) image);
+            }
+        }
+        report.setTime(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date()));
+        report.setStatus(status);
+        List<ReportFaultData> reports = ReportFaultData.stored();
+        reports.add(report);
+        SpUtils.putObject(ReportFaultData.SP_KEY, reports);
+    }
 
 }

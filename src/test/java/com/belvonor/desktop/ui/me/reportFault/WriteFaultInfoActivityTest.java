@@ -41,19 +41,19 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class WriteFaultInfoActivityTest {
 
-    private static WriteFaultInfoActivity open() {
+    static WriteFaultInfoActivity open() {
         meTab().findViewById(R.id.mc_fragment_me_report_fault).performClick();
         started(ReportFaultActivity.class).findViewById(R.id.mc_report_fault_go_to_report_handicap).performClick();
         return started(WriteFaultInfoActivity.class);
     }
 
-    private static void allowPicking() {
+    static void allowPicking() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // PictureSelector ignores a pick within 600 ms of the last one; its static clock reading outlives a test.
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", -1000L);
     }
 
-    private static void pick(String... paths) {
+    static void pick(String... paths) {
         ArrayList<LocalMedia> picked = new ArrayList<>();
         for (String path : paths) {
             LocalMedia media = new LocalMedia();
@@ -63,7 +63,7 @@ public class WriteFaultInfoActivityTest {
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
     }
 
-    private static RecyclerView images(WriteFaultInfoActivity form) {
+    static RecyclerView images(WriteFaultInfoActivity form) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return form.findViewById(R.id.rv_write_fault_info_image);
     }
