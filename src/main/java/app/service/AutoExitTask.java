@@ -14,6 +14,7 @@ public final class AutoExitTask implements Runnable {
     public final void run() {
         String str = MelnoRelApp.TAG;
         SpUtils.clearUserData();
+        MelnoRelApp.instance.tokenRefresher.stop();
         SpUtils.remove(CommonUtils.encryptBase64("next_exit_date"));
         Intent intent = new Intent();
         intent.setAction("auto_exit_action");

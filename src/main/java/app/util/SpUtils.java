@@ -205,7 +205,7 @@ public class SpUtils {
 
     /**
      * These keys were encoded when written, and remove does not encode, so each one is encoded
-     * here first; only fingerprint_status is stored plain.
+     * here first; only fingerprint_status is stored plain. A pending auto exit goes with its date.
      */
     public static void clearUserData() {
         remove(CommonUtils.encryptBase64("sp_account"));
@@ -215,6 +215,7 @@ public class SpUtils {
         remove("fingerprint_status");
         remove(CommonUtils.encryptBase64("auto_exit_time"));
         remove(CommonUtils.encryptBase64("next_exit_date"));
+        MelnoRelApp.instance.scheduleAutoExit(null);
     }
 
     /**

@@ -1,10 +1,12 @@
 package com.belvonor.desktop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -60,6 +62,16 @@ public final class Views {
         main.findViewById(R.id.rb_main_button_me).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return main.meFragment.getView();
+    }
+
+    /** Opens the auto-exit chooser from the Me tab, picks the row showing text and confirms. */
+    public static void chooseAutoExit(String text) {
+        meTab().findViewById(R.id.mc_fragment_me_auto_exit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        ((View) find(chooser.getWindow().getDecorView(), text).getParent()).performClick();
+        chooser.findViewById(R.id.tv_select_auto_exit_time_confirm).performClick();
+        assertFalse(chooser.isShowing());
     }
 
     /** The class name of the activity the app started next. */

@@ -3,6 +3,7 @@ package com.belvonor.remote;
 import static com.belvonor.desktop.PlatformRule.api;
 import static com.belvonor.desktop.Views.assertToast;
 import static com.belvonor.desktop.Views.callFromPage;
+import static com.belvonor.desktop.Views.chooseAutoExit;
 import static com.belvonor.desktop.Views.mainFrame;
 import static com.belvonor.desktop.Views.popup;
 import static com.belvonor.desktop.Views.sentToPage;
@@ -30,6 +31,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.belvonor.clouddesktop.R;
 import com.belvonor.desktop.PlatformRule;
 import com.belvonor.desktop.Views;
+import com.belvonor.desktop.common.MelnoRelApp;
 import com.belvonor.desktop.common.data.VmData;
 import com.belvonor.remote.widget.DragFloatLayout;
 import com.google.gson.Gson;
@@ -44,9 +46,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+import java.util.Date;
+
 import app.media.session.CommonUtils;
 import app.network.DesktopApi;
-import app.service.AutoExitTask;
 import app.util.SpUtils;
 
 /**
@@ -257,15 +261,22 @@ public class RemoteDesktopActivityTest {
     }
 
     @Test
-    public void autoExitShowsLoginTimedOutAndConfirmFinishes() throws Exception {
-        open(desktop(101));
+    public void autoExitChosenOnTheMeTabSignsOutWhenItsTimePassesAndConfirmFinishes() throws Exception {
+        VmData desktop = desktop(101);
+        ((MelnoRelApp) app).startRefreshToken();
+        chooseAutoExit("5");
+        assertEquals("5", SpUtils.getValue("auto_exit_time", ""));
+        assertEquals(System.currentTimeMillis() + 5 * 60000, ((Date) SpUtils.getObject("next_exit_date")).getTime(), 1000);
+        open(desktop);
 
-        AutoExitTask.INSTANCE.run();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4));
+        assertTrue(SpUtils.isLogin());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
 
         ConfirmPopupView popup = popup(ConfirmPopupView.class);
         assertEquals(activity.getString(R.string.login_timed_out), popup.tv_content.getText().toString());
         assertFalse(SpUtils.isLogin());
+        assertNull(((MelnoRelApp) app).tokenRefresher.job);
         popup.tv_confirm.performClick();
         assertTrue(activity.isFinishing());
     }

@@ -2,6 +2,8 @@ package com.belvonor.desktop.common;
 
 import android.app.Application;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -11,6 +13,7 @@ import com.belvonor.desktop.common.data.login.LoginResp;
 import app.media.session.CommonUtils;
 import app.network.ApiClient;
 import app.network.DesktopApi;
+import app.service.AutoExitTask;
 import app.service.RefreshTokenObserver;
 import app.service.ResponseConsumer;
 import app.util.Disposer;
@@ -19,6 +22,7 @@ import app.util.SpUtils;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.io.IOException;
+import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -30,6 +34,7 @@ public class MelnoRelApp extends Application {
     public static MelnoRelApp instance;
     public static Context appContext;
     public Disposer tokenRefresher = new Disposer();
+    public final Handler autoExitHandler = new Handler(Looper.getMainLooper());
 
     @Override
     public void onCreate() {
@@ -41,6 +46,21 @@ public class MelnoRelApp extends Application {
         ApiClient.baseUrl = (String) SpUtils.getPrimitive("base_url", ApiClient.baseUrl);
         if (SpUtils.isLogin()) {
             startRefreshToken();
+            // An exit date still ahead is scheduled; one already passed is the splash's to run.
+            Date nextExitDate = (Date) SpUtils.getObject("next_exit_date");
+            if (nextExitDate != null && nextExitDate.after(new Date())) {
+                scheduleAutoExit(nextExitDate);
+            }
+        }
+    }
+
+    /**
+     * Posts AutoExitTask on the main looper to run at nextExitDate, in place of a pending one; null only removes it.
+     */
+    public void scheduleAutoExit(Date nextExitDate) {
+        autoExitHandler.removeCallbacks(AutoExitTask.INSTANCE);
+        if (nextExitDate != null) {
+            autoExitHandler.postDelayed(AutoExitTask.INSTANCE, nextExitDate.getTime() - System.currentTimeMillis());
         }
     }
 

@@ -36,13 +36,15 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
   public final View mboundView8;
   @NonNull
   public final View mboundView9;
+  @NonNull
+  public final View mboundView10;
   // listeners
   public MeFragmentClickListener mClickListener;
 
   public FragmentMeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    // Ten slots: root 0, head photo 1, account text 2, the three menu rows 3 to 5, count 6,
-    // count label 7, the report-fault and scan rows 8 and 9.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    // Eleven slots: root 0, head photo 1, account text 2, the three menu rows 3 to 5, count 6,
+    // count label 7, the report-fault and scan rows 8 and 9, the auto-exit row 10.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
   }
   private FragmentMeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -65,6 +67,8 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
     this.mboundView8.setTag(null);
     this.mboundView9 = (View) bindings[9];
     this.mboundView9.setTag(null);
+    this.mboundView10 = (View) bindings[10];
+    this.mboundView10.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -127,7 +131,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
     MeFragmentClickListener meFragmentOnClickListener = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-        // A null fragment leaves the listener null, which clears click handling on all five views.
+        // A null fragment leaves the listener null, which clears click handling on all six views.
         if (meFragment != null) {
             // read meFragment::onClick
             if (mClickListener == null) {
@@ -143,6 +147,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
         this.mboundView3.setOnClickListener(meFragmentOnClickListener);
         this.mboundView4.setOnClickListener(meFragmentOnClickListener);
         this.mboundView5.setOnClickListener(meFragmentOnClickListener);
+        this.mboundView10.setOnClickListener(meFragmentOnClickListener);
         this.mboundView8.setOnClickListener(meFragment == null ? null : v -> meFragment.navigate("/app/ReportFaultActivity"));
         this.mboundView9.setOnClickListener(meFragment == null ? null : v -> meFragment.navigate("/app/ScanActivity"));
     }
@@ -153,7 +158,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
 
       @Override
       public void onClick(View arg0) {
-          // One listener serves all five views; MeFragment.onClick tells them apart by id.
+          // One listener serves all six views; MeFragment.onClick tells them apart by id.
           this.value.onClick(arg0);
       }
     }

@@ -11,6 +11,7 @@ import com.belvonor.clouddesktop.R;
 import com.belvonor.desktop.base.BaseFragment;
 import com.belvonor.desktop.databinding.FragmentMeBinding;
 
+import app.dialog.SelectAutoExitTimeDialog;
 import app.network.ApiClient;
 import app.network.DesktopApi;
 import app.util.SpUtils;
@@ -75,6 +76,13 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MeViewModel> {
             // Account security requires login. Otherwise the login page opens.
             if (SpUtils.isLogin()) {
                 ARouter.getInstance().build("/app/AccountSecurityActivity").navigation();
+            } else {
+                ARouter.getInstance().build("/app/LoginActivity").navigation();
+            }
+        } else if (view.getId() == R.id.mc_fragment_me_auto_exit) {
+            // Auto exit signs the user out, so it too needs a login first.
+            if (SpUtils.isLogin()) {
+                new SelectAutoExitTimeDialog(getContext()).show();
             } else {
                 ARouter.getInstance().build("/app/LoginActivity").navigation();
             }

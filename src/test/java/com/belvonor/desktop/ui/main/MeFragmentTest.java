@@ -1,12 +1,15 @@
 package com.belvonor.desktop.ui.main;
 
+import static com.belvonor.desktop.Views.chooseAutoExit;
 import static com.belvonor.desktop.Views.meTab;
 import static com.belvonor.desktop.Views.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 import app.util.SpUtils;
 
@@ -53,5 +58,18 @@ public class MeFragmentTest {
         account.performClick();
         assertEquals(LoginActivity.class.getName(), nextStarted());
         assertNull(SpUtils.getObject("user"));
+    }
+
+    @Test
+    public void autoExitNeverRemovesTheChosenTimeAndNothingFires() throws Exception {
+        platform.signIn("alice");
+        chooseAutoExit("5");
+        chooseAutoExit(app.getString(R.string.never));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
+
+        assertEquals("", SpUtils.getValue("auto_exit_time", ""));
+        assertNull(SpUtils.getObject("next_exit_date"));
+        assertTrue(SpUtils.isLogin());
     }
 }

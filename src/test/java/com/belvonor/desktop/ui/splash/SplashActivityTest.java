@@ -2,8 +2,6 @@ package com.belvonor.desktop.ui.splash;
 
 import static com.belvonor.desktop.Views.nextStarted;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,9 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.Date;
-
-import app.util.SpUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -35,24 +30,5 @@ public class SplashActivityTest {
 
         assertEquals(NewFeaturesActivity.class.getName(), nextStarted());
         assertTrue(splash.isFinishing());
-    }
-
-    @Test
-    public void passedExitDateLogsOutAtColdStartAndBroadcastsAutoExit() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        SpUtils.putValue("sp_token", "token");
-        SpUtils.putObject("next_exit_date", new Date(System.currentTimeMillis() + 60000));
-        Robolectric.buildActivity(SplashActivity.class, launch).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(SpUtils.isLogin());
-
-        SpUtils.putObject("next_exit_date", new Date(System.currentTimeMillis() - 60000));
-        Robolectric.buildActivity(SplashActivity.class, launch).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertFalse(SpUtils.isLogin());
-        assertNull(SpUtils.getObject("next_exit_date"));
-        assertEquals("auto_exit_action", shadowOf(app).getBroadcastIntents().get(0).getAction());
     }
 }
