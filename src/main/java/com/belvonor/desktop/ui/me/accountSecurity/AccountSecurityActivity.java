@@ -1,6 +1,7 @@
 package com.belvonor.desktop.ui.me.accountSecurity;
 
 import android.view.View;
+import android.widget.Switch;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -12,6 +13,7 @@ import com.belvonor.desktop.ui.widget.TitleBar;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import app.ui.me.listeners.accountsecurity.LogoutConfirmListener;
+import app.util.SpUtils;
 
 /**
  * 账号与安全
@@ -30,6 +32,16 @@ public class AccountSecurityActivity extends
             ARouter.getInstance().build("/app/DeviceManagementActivity").navigation();
         } else if (id == R.id.mc_account_security_real_name) {
             ARouter.getInstance().build("/app/RealNameAuthenticationActivity").navigation();
+        } else if (id == R.id.mc_account_security_fingerprint || id == R.id.sw_account_security_fingerprint) {
+            // A tap on the row turns the switch; a tap on the switch has turned it already.
+            if (id == R.id.mc_account_security_fingerprint) {
+                fingerprintSwitch.toggle();
+            }
+            // Plain status for the start's probe; the signed-in account, encoded, for the fingerprint screen.
+            SpUtils.putPrimitive("fingerprint_status", fingerprintSwitch.isChecked());
+            if (fingerprintSwitch.isChecked()) {
+                SpUtils.putValue("sp_account", SpUtils.getValue("login_username", ""));
+            }
         } else if (id == R.id.btn_account_security_log_out) {
             // The confirmation popup is built on the first logout tap only and cached in
             // logoutPopup, so later taps reuse the same instance.
@@ -56,6 +68,10 @@ public class AccountSecurityActivity extends
         binding.setActivity(this);
         findViewById(R.id.mc_account_security_device_management).setOnClickListener(this::onClick);
         findViewById(R.id.mc_account_security_real_name).setOnClickListener(this::onClick);
+        findViewById(R.id.mc_account_security_fingerprint).setOnClickListener(this::onClick);
+        fingerprintSwitch = findViewById(R.id.sw_account_security_fingerprint);
+        fingerprintSwitch.setChecked((Boolean) SpUtils.getPrimitive("fingerprint_status", false));
+        fingerprintSwitch.setOnClickListener(this::onClick);
 
     }
 
@@ -68,6 +84,11 @@ public class AccountSecurityActivity extends
      * Stays null until the first logout tap builds it.
      */
     public ConfirmPopupView logoutPopup;
+
+    /**
+     * The fingerprint login row's switch.
+     */
+    public Switch fingerprintSwitch;
 
 
     @Override

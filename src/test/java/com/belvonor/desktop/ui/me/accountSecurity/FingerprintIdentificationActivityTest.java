@@ -1,25 +1,33 @@
 package com.belvonor.desktop.ui.me.accountSecurity;
 
+import static com.belvonor.desktop.Views.meTab;
 import static com.belvonor.desktop.Views.nextStarted;
-import static com.belvonor.desktop.Views.open;
+import static com.belvonor.desktop.Views.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Build;
 import android.os.Looper;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import com.belvonor.clouddesktop.R;
+import com.belvonor.desktop.PlatformRule;
 import com.belvonor.desktop.ui.login.LoginActivity;
 import com.belvonor.desktop.ui.main.MainActivity;
+import com.belvonor.desktop.ui.splash.NewFeaturesActivity;
+import com.belvonor.desktop.ui.splash.SplashActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
@@ -36,20 +44,18 @@ import app.util.SpUtils;
 @RunWith(RobolectricTestRunner.class)
 public class FingerprintIdentificationActivityTest {
 
+    @Rule
+    public final PlatformRule platform = new PlatformRule();
+
     @Test
-    public void showsTheAccountFingerprintOpensMainRetryReRunsAndPasswordLoginClearsUserData() {
+    public void switchedOnStartShowsTheAccountFingerprintOpensMainRetryReRunsOffStartsAtLoginAndPasswordLoginClearsUserData() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SpUtils.putValue("sp_account", "alice");
-        SpUtils.putValue("sp_token", "t1");
-        FingerprintIdentificationActivity screen;
-        // The JVM has no AndroidKeyStore for the API 28 prompt's key, so the screen takes the FingerprintManager path.
-        int sdk = Build.VERSION.SDK_INT;
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 27);
-        try {
-            screen = open("/app/FingerprintIdentificationActivity", FingerprintIdentificationActivity.class);
-        } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
-        }
+        // The first start shows the new features; the starts after it probe fingerprint login.
+        launch(NewFeaturesActivity.class);
+        platform.signIn("alice");
+        accountSecurity().findViewById(R.id.mc_account_security_fingerprint).performClick();
+
+        FingerprintIdentificationActivity screen = launch(FingerprintIdentificationActivity.class);
         assertEquals("alice", ((TextView) screen.findViewById(R.id.tv_fingerprint_identification_account)).getText().toString());
 
         ((ShadowFingerprintManager) Shadow.extract(app.getSystemService(FingerprintManager.class))).authenticationSucceeds();
@@ -62,10 +68,36 @@ public class FingerprintIdentificationActivityTest {
         assertEquals(1, runs.size());
         assertSame(screen, runs.get(0));
 
+        Switch fingerprint = accountSecurity().findViewById(R.id.sw_account_security_fingerprint);
+        assertTrue(fingerprint.isChecked());
+        fingerprint.performClick();
+        launch(LoginActivity.class);
+
         screen.findViewById(R.id.tv_fingerprint_identification_password_login).performClick();
         assertEquals(LoginActivity.class.getName(), nextStarted());
         assertFalse(SpUtils.isLogin());
         assertEquals("", SpUtils.getValue("sp_account", ""));
         assertTrue(screen.isFinishing());
+    }
+
+    /** Account security, opened from the Me tab. */
+    private static AccountSecurityActivity accountSecurity() {
+        meTab().findViewById(R.id.mc_fragment_me_account_security).performClick();
+        return started(AccountSecurityActivity.class);
+    }
+
+    /** Starts the app from the launcher and builds the screen it opens, as on API 27: the JVM has no AndroidKeyStore
+     *  for the API 28 prompt's key, so the start and the fingerprint screen take the FingerprintManager path. */
+    private static <T extends Activity> T launch(Class<T> type) {
+        Application app = RuntimeEnvironment.getApplication();
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 27);
+        try {
+            Robolectric.buildActivity(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return started(type);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 }
