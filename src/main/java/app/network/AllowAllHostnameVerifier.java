@@ -3,6 +3,7 @@ package app.network;
 import retrofit2.Retrofit;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 public final class AllowAllHostnameVerifier implements HostnameVerifier {
@@ -11,6 +12,6 @@ public final class AllowAllHostnameVerifier implements HostnameVerifier {
     @Override
     public final boolean verify(String str, SSLSession sSLSession) {
         Retrofit currentClient = ApiClient.client;
-        return true;
+        return HttpsURLConnection.getDefaultHostnameVerifier().verify(str, sSLSession);
     }
 }

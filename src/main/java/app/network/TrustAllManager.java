@@ -1,20 +1,42 @@
 package app.network;
 
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
+/**
+ * Checks certificate chains as the platform's default trust manager does, against the system's
+ * trusted certificates.
+ */
 public class TrustAllManager implements X509TrustManager {
-    @Override
-    public void checkClientTrusted(X509Certificate[] x509CertificateArr, String str) {
+    public final X509TrustManager system;
+
+    public TrustAllManager() {
+        try {
+            TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trustManagerFactory.init((KeyStore) null);
+            system = (X509TrustManager) trustManagerFactory.getTrustManagers()[0];
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
-    public void checkServerTrusted(java.security.cert.X509Certificate[] x509CertificateArr, String str) {
+    public void checkClientTrusted(X509Certificate[] x509CertificateArr, String str) throws CertificateException {
+        system.checkClientTrusted(x509CertificateArr, str);
+    }
+
+    @Override
+    public void checkServerTrusted(java.security.cert.X509Certificate[] x509CertificateArr, String str) throws CertificateException {
+        system.checkServerTrusted(x509CertificateArr, str);
     }
 
     @Override
     public X509Certificate[] getAcceptedIssuers() {
-        return new X509Certificate[0];
+        return system.getAcceptedIssuers();
     }
 }

@@ -49,8 +49,10 @@ public class DownloadCallback implements Callback {
                 }
                 fileOutputStream.write(bArr, 0, read);
                 downloaded += read;
-                // Progress in percent of the content length
-                this.callback.onNext((int) (downloaded * 1.0F / total * 100.0F));
+                // Progress in percent of the content length, when the server gives one (else -1)
+                if (total > 0) {
+                    this.callback.onNext((int) (downloaded * 1.0F / total * 100.0F));
+                }
             }
             fileOutputStream.flush();
             this.owner.installApk(this.owner.context);

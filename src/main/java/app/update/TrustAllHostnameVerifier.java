@@ -1,6 +1,7 @@
 package app.update;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 public final class TrustAllHostnameVerifier implements HostnameVerifier {
@@ -9,6 +10,6 @@ public final class TrustAllHostnameVerifier implements HostnameVerifier {
     @Override
     public final boolean verify(String str, SSLSession sslSession) {
         int flag = UpdateDialog.FLAG;
-        return true;
+        return HttpsURLConnection.getDefaultHostnameVerifier().verify(str, sslSession);
     }
 }

@@ -1,23 +1,31 @@
 package app.update;
 
+import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 
 import javax.net.ssl.X509TrustManager;
 
+/**
+ * Checks certificate chains as the platform's default trust manager does.
+ */
 public class TrustAllManager implements X509TrustManager {
+    public final X509TrustManager system = new app.network.TrustAllManager();
+
     public TrustAllManager(UpdateDialog updateDialog) {
     }
 
     @Override
-    public void checkClientTrusted(X509Certificate[] x509CertificateArr, String str) {
+    public void checkClientTrusted(X509Certificate[] x509CertificateArr, String str) throws CertificateException {
+        system.checkClientTrusted(x509CertificateArr, str);
     }
 
     @Override
-    public void checkServerTrusted(X509Certificate[] x509CertificateArr, String str) {
+    public void checkServerTrusted(X509Certificate[] x509CertificateArr, String str) throws CertificateException {
+        system.checkServerTrusted(x509CertificateArr, str);
     }
 
     @Override
     public X509Certificate[] getAcceptedIssuers() {
-        return new X509Certificate[0];
+        return system.getAcceptedIssuers();
     }
 }

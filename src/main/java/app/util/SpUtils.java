@@ -169,7 +169,8 @@ public class SpUtils {
 
     /**
      * Serializes the value, writes two uppercase hex digits per byte, then encodes key and text.
-     * commit runs synchronously and returns whether the write succeeded.
+     * commit runs synchronously and returns whether the write succeeded; a value that can't be
+     * serialized writes nothing and returns false.
      */
     public static boolean putObject(String key, Object value) {
         Context context = MelnoRelApp.appContext;
@@ -180,6 +181,7 @@ public class SpUtils {
         } catch (IOException e) {
             e.printStackTrace();
             Log.i("SPUtils", "saveObject: " + e.getMessage());
+            return false;
         }
         byte[] byteArray = byteArrayOutputStream.toByteArray();
         String hex;

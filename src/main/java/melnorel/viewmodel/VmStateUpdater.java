@@ -21,6 +21,10 @@ public final class VmStateUpdater implements Consumer {
         for (VmData vmData : res) {
             int id = vmData.getId();
             Integer mapValue = (Integer) map.get(id);
+            // A machine that the loaded list doesn't hold has no row to update.
+            if (mapValue == null) {
+                continue;
+            }
             ((VmData) melnoRelFragmentViewModel.vmList.get(mapValue.intValue())).setName(vmData.getName());
             ((VmData) melnoRelFragmentViewModel.vmList.get(mapValue.intValue())).setVmState(vmData.getVmState());
             ((VmData) melnoRelFragmentViewModel.vmList.get(mapValue.intValue())).setTaskState(vmData.getTaskState());

@@ -299,8 +299,8 @@ public class CommonUtils {
         return CommonUtils.brand.equals(brand);
     }
     public static String decryptBase64(String content){
-        //6.0 以上解密
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        //6.0 及以上解密
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             byte[] enBytes = Base64.decode(content, Base64.DEFAULT);
             byte[] raw = "9999999999999999".getBytes();
             SecretKeySpec skeySpec = new SecretKeySpec(raw, "AES");
@@ -356,7 +356,7 @@ public class CommonUtils {
                 SecretKey key = new SecretKeySpec("9999999999999999".getBytes(), "AES");
                 Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
                 cipher.init(Cipher.ENCRYPT_MODE, key, iv);
-                byte[] result = cipher.doFinal("9999999999999999".getBytes());
+                byte[] result = cipher.doFinal(content.getBytes());
                 return Base64.encodeToString(result, Base64.NO_WRAP);
             } catch (NoSuchAlgorithmException | NoSuchPaddingException | BadPaddingException | IllegalBlockSizeException | InvalidAlgorithmParameterException | InvalidKeyException e) {
                 e.printStackTrace();
@@ -379,9 +379,10 @@ public class CommonUtils {
     public static String getSystemProperty(String propName) {
         String line;
         BufferedReader input = null;
+        Process p = null;
         try
         {
-            Process p = Runtime.getRuntime().exec("getprop " + propName);
+            p = Runtime.getRuntime().exec("getprop " + propName);
             input = new BufferedReader(new InputStreamReader(p.getInputStream()), 1024);
             line = input.readLine();
             input.close();
@@ -393,6 +394,9 @@ public class CommonUtils {
         }
         finally
         {
+            if (p != null) {
+                p.destroy();
+            }
             if (input != null) {
                 try
                 {

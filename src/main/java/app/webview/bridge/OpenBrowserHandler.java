@@ -1,7 +1,9 @@
 package app.webview.bridge;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.util.Log;
 
 import com.belvonor.desktop.ui.web.WebViewActivity;
 import com.github.lzyzsd.jsbridge.BridgeHandler;
@@ -20,6 +22,11 @@ public final class OpenBrowserHandler implements BridgeHandler {
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
         intent.setData(Uri.parse(data));
-        webViewActivity.startActivity(intent);
+        // An address that no installed app opens is only logged.
+        try {
+            webViewActivity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Log.i("WebViewActivity", "openUrl: no app opens " + data);
+        }
     }
 }

@@ -147,6 +147,7 @@ public final class MelnoRelStatusObserver implements Observer {
                 break;
             case -2:
                 // 未实名认证
+                fragment.hideAllViews();
                 fragment.binding.rlFragmentMelnoRelNoPermission.setVisibility(View.VISIBLE);
                 fragment.binding.tvAccountFrozenTitle.setText(R.string.account_no_real_name_content);
                 break;

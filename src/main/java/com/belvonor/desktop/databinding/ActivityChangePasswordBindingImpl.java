@@ -47,20 +47,20 @@ public class ActivityChangePasswordBindingImpl extends com.belvonor.desktop.data
     }
     private ActivityChangePasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's parameter order, not slot order. For example, the
-        // confirm EditText sits in slot 13 but is passed second.
+        // original password EditText sits in slot 7 but is passed second.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[4]
-            , (android.widget.EditText) bindings[13]
-            , (android.widget.EditText) bindings[10]
             , (android.widget.EditText) bindings[7]
+            , (android.widget.EditText) bindings[10]
+            , (android.widget.EditText) bindings[13]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[2]
             , (android.view.View) bindings[8]
             , (android.view.View) bindings[11]
             , (com.belvonor.desktop.ui.widget.TitleBar) bindings[5]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[12]
             );
         // Clears the tag the layout used to locate this view during mapBindings.
         this.btnSubmit.setTag(null);

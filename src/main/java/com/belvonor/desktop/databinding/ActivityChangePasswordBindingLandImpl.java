@@ -46,21 +46,21 @@ public class ActivityChangePasswordBindingLandImpl extends com.belvonor.desktop.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
     private ActivityChangePasswordBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Argument order matches the base constructor, not the slot numbers. The confirm EditText
-        // comes second but lives in slot 13.
+        // Argument order matches the base constructor, not the slot numbers. The original
+        // password EditText comes second but lives in slot 7.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[4]
-            , (android.widget.EditText) bindings[13]
-            , (android.widget.EditText) bindings[10]
             , (android.widget.EditText) bindings[7]
+            , (android.widget.EditText) bindings[10]
+            , (android.widget.EditText) bindings[13]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[2]
             , (android.view.View) bindings[8]
             , (android.view.View) bindings[11]
             , (com.belvonor.desktop.ui.widget.TitleBar) bindings[5]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[12]
             );
         // Removes the layout tag that was only needed to find this view while mapping.
         this.btnSubmit.setTag(null);

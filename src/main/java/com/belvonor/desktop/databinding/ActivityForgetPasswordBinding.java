@@ -48,7 +48,7 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
   public abstract void setActivity(@Nullable ForgetPasswordActivity activity);
 
   /**
-   * Variable id 3. The phone and code fields are two-way bound to it.
+   * Variable id 3. The phone, graphic code and code fields are two-way bound to it.
    */
   public abstract void setRegisterData(@Nullable RegisterData registerData);
 }

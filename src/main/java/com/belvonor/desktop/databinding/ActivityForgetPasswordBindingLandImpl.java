@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.belvonor.clouddesktop.R;
 
 /**
- * Binds the landscape forget-password layout. The phone, phone-confirm and code fields are two-way
+ * Binds the landscape forget-password layout. The phone, graphic code and code fields are two-way
  * bound to a RegisterData. Clicks on the submit button and the header text go to the activity.
  */
 public class ActivityForgetPasswordBindingLandImpl extends ActivityForgetPasswordBinding {
@@ -28,7 +28,7 @@ public class ActivityForgetPasswordBindingLandImpl extends ActivityForgetPasswor
     @NonNull
     public final android.widget.EditText phoneEdit;
     @NonNull
-    public final android.widget.EditText phoneConfirmEdit;
+    public final android.widget.EditText graphicCodeEdit;
     @NonNull
     public final android.widget.EditText codeEdit;
     public ForgetPasswordClickListener clickListener;
@@ -54,8 +54,8 @@ public class ActivityForgetPasswordBindingLandImpl extends ActivityForgetPasswor
         this.mboundView0.setTag(null);
         this.phoneEdit = (android.widget.EditText) bindings[1];
         this.phoneEdit.setTag(null);
-        this.phoneConfirmEdit = (android.widget.EditText) bindings[2];
-        this.phoneConfirmEdit.setTag(null);
+        this.graphicCodeEdit = (android.widget.EditText) bindings[2];
+        this.graphicCodeEdit.setTag(null);
         this.codeEdit = (android.widget.EditText) bindings[3];
         this.codeEdit.setTag(null);
         this.headerText.setTag(null);
@@ -142,6 +142,7 @@ public class ActivityForgetPasswordBindingLandImpl extends ActivityForgetPasswor
         com.belvonor.desktop.ui.login.ForgetPasswordActivity Activity = this.Activity;
         com.belvonor.desktop.common.data.login.RegisterData RegisterData = this.RegisterData;
         java.lang.String registerVerificationCode = null;
+        java.lang.String registerGraphicCode = null;
         ForgetPasswordClickListener activityOnClickListener = null;
 
         // 0x5 covers the activity bit and the full rebind. With a null activity the listener stays
@@ -160,10 +161,12 @@ public class ActivityForgetPasswordBindingLandImpl extends ActivityForgetPasswor
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-                // A null RegisterData leaves both strings null, so the fields get null text.
+                // A null RegisterData leaves the strings null, so the fields get null text.
                 if (RegisterData != null) {
                     // read register.verificationCode
                     registerVerificationCode = RegisterData.getVerificationCode();
+                    // read register.graphicCode
+                    registerGraphicCode = RegisterData.getGraphicCode();
                     // read register.phoneNumber
                     registerPhoneNumber = RegisterData.getPhoneNumber();
                 }
@@ -176,9 +179,7 @@ public class ActivityForgetPasswordBindingLandImpl extends ActivityForgetPasswor
         if ((dirtyFlags & 0x6L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, registerPhoneNumber);
-            // Both phone fields show phoneNumber, and both write back into it. The field edited
-            // last sets the value.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneConfirmEdit, registerPhoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.graphicCodeEdit, registerGraphicCode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEdit, registerVerificationCode);
         }
         // Watchers are installed only on a full rebind. The inverse listeners read the current
@@ -186,7 +187,7 @@ public class ActivityForgetPasswordBindingLandImpl extends ActivityForgetPasswor
         if ((dirtyFlags & 0x4L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneInputListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneConfirmEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneConfirmListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.graphicCodeEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, graphicCodeListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codeInputListener);
         }
     }
@@ -207,19 +208,19 @@ public class ActivityForgetPasswordBindingLandImpl extends ActivityForgetPasswor
             }
         }
     };
-    public androidx.databinding.InverseBindingListener phoneConfirmListener = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener graphicCodeListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of registerData.phoneNumber
-            //         is registerData.setPhoneNumber((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneConfirmEdit);
+            // Inverse of registerData.graphicCode
+            //         is registerData.setGraphicCode((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(graphicCodeEdit);
             // registerData
             com.belvonor.desktop.common.data.login.RegisterData registerData = RegisterData;
             // registerData != null
             boolean registerDataJavaLangObjectNull = (registerData) != (null);
-            // This writes the same property as phoneInputListener.
+            // Edits made while no RegisterData is set are dropped.
             if (registerDataJavaLangObjectNull) {
-                registerData.setPhoneNumber(((java.lang.String) (callbackArg_0)));
+                registerData.setGraphicCode(((java.lang.String) (callbackArg_0)));
             }
         }
     };

@@ -23,7 +23,7 @@ public abstract class FragmentNewFeaturesBinding extends ViewDataBinding {
   @Bindable
   public NewFeaturesData mNewFeaturesData;
 
-  public FragmentNewFeaturesBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvContent, TextView tvTitle) {
+  public FragmentNewFeaturesBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle, TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvContent = tvContent;
     this.tvTitle = tvTitle;

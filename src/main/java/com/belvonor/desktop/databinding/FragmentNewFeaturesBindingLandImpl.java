@@ -131,8 +131,8 @@ public class FragmentNewFeaturesBindingLandImpl extends FragmentNewFeaturesBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
             CommonUtils.loadImage(this.mboundView1, newFeaturesDataImageUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, newFeaturesDataContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, newFeaturesDataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, newFeaturesDataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, newFeaturesDataContent);
         }
     }
     // dirty flag

@@ -31,10 +31,10 @@ public class LogoutCallback implements Callback<LogoutRes> {
     }
 
     /**
-     * A failed call leaves the refresher running.
+     * A failed call stops it too: the user data is already cleared.
      */
     @Override
     public void onFailure(Call<LogoutRes> call, Throwable t) {
-
+        ((MelnoRelApp) this.activity.getApplication()).tokenRefresher.stop();
     }
 }

@@ -41,9 +41,9 @@ public final class ReportFaultHistoryObserver implements Observer {
             SmartRefreshLayout refreshLayout = ((ActivityReportFaultHistoryBinding)activity.binding).refreshLayout;
             refreshLayout.finishLoadMore();
             List<ReportFaultData> faults = ((ReportFaultHistoryViewModel)activity.viewModel).faults;
-            int size = faults.size();
+            int start = adapter.items.size();
             adapter.items.addAll(faults);
-            adapter.notifyItemInserted(size);
+            adapter.notifyItemRangeInserted(start, faults.size());
         }
 
         // rootLayout is the "No records" view, shown while there is no report.

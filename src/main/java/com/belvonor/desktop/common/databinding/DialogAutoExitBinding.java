@@ -3,6 +3,7 @@ package com.belvonor.desktop.common.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -11,9 +12,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogAutoExitBinding extends ViewDataBinding {
 
+  @NonNull
+  public final TextView tvAutoExitConfirm;
 
   public DialogAutoExitBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvAutoExitConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvAutoExitConfirm = tvAutoExitConfirm;
   }
 
 }

@@ -26,10 +26,8 @@ public class WriteFaultInfoImageAdapter extends BaseRvAdapter<Object, ItemWriteF
     @Override
     public void bindItem(ViewHolder<ItemWriteFaultInfoImageBinding> holder, int position) {
         holder.binding.setImageData(items.get(position));
-        // The row at position 3 is hidden.
-        if (position == 3) {
-            holder.binding.getRoot().setVisibility(View.GONE);
-        }
+        // The row at position 3 is hidden; a recycled row shows again elsewhere.
+        holder.binding.getRoot().setVisibility(position == 3 ? View.GONE : View.VISIBLE);
         // The last item is the add-picture slot: tapping it picks a photo, and its delete button
         // is hidden. Earlier items open a preview.
         if (position == items.size() - 1) {

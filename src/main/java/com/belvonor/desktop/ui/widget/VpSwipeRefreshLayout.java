@@ -28,6 +28,7 @@ public class VpSwipeRefreshLayout extends SwipeRefreshLayout {
                 // 记录手指按下时的坐标
                 downX = ev.getX();
                 downY = ev.getY();
+                horizontalSwipe = false;
                 break;
             case MotionEvent.ACTION_UP:
                 horizontalSwipe = false;

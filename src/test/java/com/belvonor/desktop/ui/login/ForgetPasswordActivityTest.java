@@ -2,6 +2,7 @@ package com.belvonor.desktop.ui.login;
 
 import static com.belvonor.desktop.Views.assertToast;
 import static com.belvonor.desktop.Views.started;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -41,7 +42,9 @@ public class ForgetPasswordActivityTest {
         ForgetPasswordActivity forget = open();
         ActivityForgetPasswordBindingImpl binding = (ActivityForgetPasswordBindingImpl) forget.binding;
         binding.phoneEdit.setText("13800000001");
+        binding.graphicCodeEdit.setText("ab12");
         binding.codeEdit.setText("123456");
+        assertEquals("13800000001", forget.viewModel.registerData.getValue().getPhoneNumber());
 
         forget.findViewById(R.id.btn_forget_password_next).performClick();
 

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Build;
 import android.view.View;
 
 import com.belvonor.clouddesktop.R;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.media.session.CommonUtils;
 import app.network.ApiClient;
@@ -59,6 +61,21 @@ public class LoginActivityTest {
         assertTrue(platform.server.account("alice").getAsJsonObject("terminals").has(CommonUtils.getDeviceUniqueId()));
         assertEquals("corp.example", SpUtils.getPrimitive("domain", ""));
         assertEquals("alice", SpUtils.getValue("login_username", ""));
+    }
+
+    @Test
+    public void onAndroid6TheLoginIsKeptToo() throws Exception {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.M);
+        try {
+            LoginActivity login = logIn("alice", "alice-pass1");
+            PlatformRule.waitFor(login::isFinishing);
+
+            assertTrue(SpUtils.isLogin());
+            assertEquals("alice", SpUtils.getValue("login_username", ""));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 
     @Test

@@ -164,5 +164,9 @@ public class WebViewActivityTest {
         Intent browser = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://example.org/app", browser.getDataString());
+
+        shadowOf(app).checkActivities(true);
+        callFromPage(webView(activity), "openUrl", "example.org/app");
+        assertFalse(activity.isFinishing());
     }
 }

@@ -43,25 +43,25 @@ public class ChangePasswordActivity extends
         if (id == R.id.iv_change_password_new_hide) {
             togglePasswordVisibility(binding.etNewPassword, binding.ivToggleNew);
         } else if (id == R.id.iv_change_password_confirm_hide) {
-            togglePasswordVisibility(binding.etOldPassword, binding.ivToggleOld);
+            togglePasswordVisibility(binding.etConfirmPassword, binding.ivToggleOld);
         } else if (id == R.id.btn_change_password_confirm) {
             String myToastMessage = null;
             // Checks run in a fixed order and only the first missing field is reported; trimming
             // makes whitespace-only input count as empty.
-            if (!isFromLogin && TextUtils.isEmpty(binding.etConfirmPassword.getText().toString().trim())) {
+            if (!isFromLogin && TextUtils.isEmpty(binding.etOldPassword.getText().toString().trim())) {
                 myToastMessage = "请输入原密码";
             } else if (TextUtils.isEmpty(binding.etNewPassword.getText().toString().trim())) {
                 myToastMessage = "请输入新密码";
-            } else if (TextUtils.isEmpty(binding.etOldPassword.getText().toString().trim())) {
+            } else if (TextUtils.isEmpty(binding.etConfirmPassword.getText().toString().trim())) {
                 myToastMessage = "请输入确认密码";
             } else {
                 //校验两次输入的新密码是否一致
-                if (TextUtils.equals(binding.etOldPassword.getText().toString().trim(), binding.etNewPassword.getText().toString().trim())) {
+                if (TextUtils.equals(binding.etConfirmPassword.getText().toString().trim(), binding.etNewPassword.getText().toString().trim())) {
                     //发送请求
                     UpdatePasswordReq request = new UpdatePasswordReq();
                     // The trimmed values are what get sent, so leading or trailing spaces never
                     // become part of either password.
-                    String oldPwd = binding.etConfirmPassword.getText().toString().trim();
+                    String oldPwd = binding.etOldPassword.getText().toString().trim();
                     String newPwd = binding.etNewPassword.getText().toString().trim();
                     // Any exception while preparing or dispatching the request lands in the catch
                     // and ends in a failure toast.

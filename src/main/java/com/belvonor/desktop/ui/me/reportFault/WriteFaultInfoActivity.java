@@ -53,12 +53,13 @@ public class WriteFaultInfoActivity extends BaseActivity<ActivityWriteFaultInfoB
                 binding.faultDescCount.setText(String.valueOf(s.length()));
                 selectionStart = binding.faultDescInput.getSelectionStart();
                 selectionEnd = binding.faultDescInput.getSelectionEnd();
-                // Example: typing the 2001st character with the cursor at the end gives
-                // selectionStart 2001, so delete(2000, 2001) removes that character and leaves
-                // 2000.
+                // The whole excess before the cursor goes at once. Example: pasting 20 characters
+                // into 1990 with the cursor at the end gives selectionStart 2010, so
+                // delete(2000, 2010) leaves 2000.
                 if (temp.length() > MAX_COUNT) {
                     ToastUtils.showToast(R.string.word_limit_exceeded);
-                    s.delete(selectionStart - 1, selectionEnd);
+                    selectionStart -= temp.length() - MAX_COUNT;
+                    s.delete(selectionStart, selectionEnd);
                     // The cursor position is saved because setText moves the cursor. It is
                     // restored after the text is replaced.
                     int tempSelection = selectionStart;

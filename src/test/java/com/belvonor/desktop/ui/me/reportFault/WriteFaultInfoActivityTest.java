@@ -128,6 +128,7 @@ public class WriteFaultInfoActivityTest {
         RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("log", "0123456789abcdefghij"));
         desc.onTextContextMenuItem(android.R.id.paste);
         assertEquals(2000, desc.length());
+        assertEquals(2000, desc.getSelectionStart());
         assertEquals("2000", ((TextView) form.findViewById(R.id.tv_write_fault_info_fault_desc_number)).getText().toString());
     }
 }
