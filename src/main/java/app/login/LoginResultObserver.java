@@ -27,7 +27,7 @@ public final class LoginResultObserver implements Observer {
         if (basePopupView != null && basePopupView.isShow()) {
             loginActivity.loadingPopup.dismiss();
         }
-        Log.i(LoginActivity.TAG3, "getData: code=" + ((Integer) obj));
+        Log.i(LoginActivity.TAG, "getData: code=" + ((Integer) obj));
         if (((Integer) obj).intValue() == 200) {
             loginActivity.setResult(200);
             ((MelnoRelApp) loginActivity.getApplication()).startRefreshToken();

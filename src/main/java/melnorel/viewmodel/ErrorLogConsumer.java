@@ -11,6 +11,6 @@ public final class ErrorLogConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        Log.i(MelnoRelManageActivity.TAG2, new StringBuilder().append("accept: ").append(((Throwable) obj).getMessage()).toString());
+        Log.i(MelnoRelManageActivity.TAG, new StringBuilder().append("accept: ").append(((Throwable) obj).getMessage()).toString());
     }
 }

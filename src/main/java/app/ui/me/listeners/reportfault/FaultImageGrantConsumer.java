@@ -29,7 +29,7 @@ public final class FaultImageGrantConsumer implements Consumer  {
         Boolean granted = (Boolean) value;
         // On grant, opens the gallery for images only, at most 3 per pick.
         if (granted) {
-            Log.i(WriteFaultInfoActivity.TAG8, "grant success");
+            Log.i(WriteFaultInfoActivity.TAG, "grant success");
 
             WriteFaultInfoActivity activity = listener.activity;
 
@@ -52,7 +52,7 @@ public final class FaultImageGrantConsumer implements Consumer  {
                     .forResult(new FaultImagePickCallback(activity));
             }
         else {
-            Log.i(WriteFaultInfoActivity.TAG8, "grant fail");
+            Log.i(WriteFaultInfoActivity.TAG, "grant fail");
 
             // On denial only a toast is shown; the form stays open.
             ToastUtils.showToast(R.string.grant_permission);

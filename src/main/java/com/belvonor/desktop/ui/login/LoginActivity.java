@@ -41,7 +41,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 @Route(path = "/app/LoginActivity")
 public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewModel> implements View.OnClickListener {
-    public static final String TAG3 = LoginActivity.class.getName();
+    public static final String TAG = LoginActivity.class.getName();
     public LoadingPopupView loadingPopup;
 
     public TextWatcher textWatcher =  new TextWatcher() {
@@ -68,7 +68,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public void initView() {
-        Log.i(TAG3, "initData: ");
+        Log.i(TAG, "initData: ");
         binding.setClickHandle(this);
         findViewById(R.id.tv_login_register).setOnClickListener(this);
         findViewById(R.id.tv_login_forget_password).setOnClickListener(this);
@@ -84,7 +84,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         // 读取用户名和密码
         String username = (String) SpUtils.getValue("login_username", "");
         String password = (String) SpUtils.getValue("login_password", "");
-        Log.i(TAG3, "initData: username=" + username);
+        Log.i(TAG, "initData: username=" + username);
         viewModel.loginReq.getValue().setUsername(username);
         viewModel.loginReq.getValue().setPassword(password);
         binding.domainCheckBox.setChecked((Boolean) SpUtils.getPrimitive("is_domain", false));
@@ -117,7 +117,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 } catch (Exception e) {
                     Log.i("com.belvonor.desktop.ui.login.LoginViewModel", "login: e=" + e.getMessage());
                     viewModel.loginResult.postValue(100);
-                    Log.i(TAG3, "点击登录");
+                    Log.i(TAG, "点击登录");
                     return;
                 }
                 req.setUsername(viewModel.loginReq.getValue().getUsername());
@@ -128,13 +128,13 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                         .flatMap(ResponseMapper.INSTANCE)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DomainSettingConsumer(viewModel), new LoginErrorHandler(viewModel));
-                Log.i(TAG3, "点击登录");
+                Log.i(TAG, "点击登录");
             }
             if (tip > 0) {
                 showError(tip);
             }
         } else if (v.getId() == R.id.iv_login_hide) {
-            Log.i(TAG3, "点击隐藏密码");
+            Log.i(TAG, "点击隐藏密码");
             if (binding.passwordEdit.getTransformationMethod() == HideReturnsTransformationMethod.getInstance()) {
                 binding.hideImage.setImageResource(R.mipmap.hide_password);
                 // 隐藏密码
@@ -149,7 +149,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 Selection.setSelection(spanText, spanText.length());
             }
         } else if (v.getId() == R.id.tv_login_set_cloud_platform) {
-            Log.i(TAG3, "点击设置云平台");
+            Log.i(TAG, "点击设置云平台");
             showCloudPlatformDialog();
         } else if (v.getId() == R.id.tv_login_reset_cloud_platform) {
             SpUtils.putPrimitive("base_url", "https://cloud.example:33443");
@@ -160,7 +160,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         } else if (v.getId() == R.id.tv_login_forget_password) {
             ARouter.getInstance().build("/app/ForgetPasswordActivity").navigation();
         } else {
-            Log.i(TAG3, "v.getId = " + v.getId());
+            Log.i(TAG, "v.getId = " + v.getId());
         }
     }
 

@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 @Route(path = "/app/MelnoRelManageActivity")
 public class MelnoRelManageActivity extends BaseActivity<ActivityMelnoRelManagerBinding, MelnoRelManageViewModel> implements TitleBar.OnLeftImageClickListener {
-    public static final String TAG2 = MelnoRelManageActivity.class.getName();
+    public static final String TAG = MelnoRelManageActivity.class.getName();
     @Autowired(name = "vmData")
     public VmData vmData;
 
@@ -54,7 +54,7 @@ public class MelnoRelManageActivity extends BaseActivity<ActivityMelnoRelManager
     }
 
     private void checkUserPermission() {
-        Log.i(TAG2, "checkUserPermission: ");
+        Log.i(TAG, "checkUserPermission: ");
         String token = (String) SpUtils.getValue("sp_token", "");
         if (!TextUtils.isEmpty(token)) {
             DesktopApi desktopApi = ApiClient.createRetrofit().create(DesktopApi.class);

@@ -23,7 +23,7 @@ import app.ui.me.listeners.reportfault.DialPhoneListener;
  */
 @Route(path = "/app/ReportFaultActivity")
 public class ReportFaultActivity extends BaseActivity<ActivityReportFaultBinding, EmptyViewModel> implements TitleBar.OnLeftImageClickListener, TitleBar.OnRightTextClickListener {
-    public static final String TAG7 = ReportFaultActivity.class.getName();
+    public static final String TAG = ReportFaultActivity.class.getName();
 
     public ConfirmPopupView confirmPopupView;
 
@@ -51,7 +51,7 @@ public class ReportFaultActivity extends BaseActivity<ActivityReportFaultBinding
 
     public void onClick(View view) {
         if (view.getId() == R.id.mc_report_fault_go_to_report_handicap) {
-            Log.i(TAG7, "/app/WriteFaultInfoActivity");
+            Log.i(TAG, "/app/WriteFaultInfoActivity");
             ARouter.getInstance().build("/app/WriteFaultInfoActivity").navigation();
         } else if (view.getId() == R.id.mc_report_fault_call_customer_service){
             // The popup is built on the first tap and reused by later taps, so the values set

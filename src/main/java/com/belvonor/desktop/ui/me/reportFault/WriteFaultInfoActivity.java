@@ -21,7 +21,7 @@ import app.ui.me.listeners.reportfault.WriteFaultInfoObserver;
  */
 @Route(path = "/app/WriteFaultInfoActivity")
 public class WriteFaultInfoActivity extends BaseActivity<ActivityWriteFaultInfoBinding, WriteFaultInfoViewModel> implements TitleBar.OnLeftImageClickListener {
-    public static final String TAG8 = WriteFaultInfoActivity.class.getName();
+    public static final String TAG = WriteFaultInfoActivity.class.getName();
 
     public WriteFaultInfoImageAdapter imageAdapter;
 
