@@ -10,8 +10,6 @@ import android.widget.TextView;
 
 import com.belvonor.clouddesktop.R;
 
-import app.resources.StyleableIds;
-
 /**
  * 菜单列表小控件
  */
@@ -40,20 +38,20 @@ public class MenuColumn extends RelativeLayout {
     public MenuColumn(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.themeAttrs);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MenuColumn);
 
         // 获取标题文字
-        String titleText = typedArray.getString(6);
+        String titleText = typedArray.getString(R.styleable.MenuColumn_menuTitle);
         // 获取右边文字
-        String rightTextStr = typedArray.getString(5);
+        String rightTextStr = typedArray.getString(R.styleable.MenuColumn_menuRightText);
         // 获取左边图片
-        int leftImageId = typedArray.getResourceId(3, 0);
+        int leftImageId = typedArray.getResourceId(R.styleable.MenuColumn_menuLeftImage, 0);
         // 获取右边图片
-        int rightImageId = typedArray.getResourceId(4, 0);
+        int rightImageId = typedArray.getResourceId(R.styleable.MenuColumn_menuRightImage, 0);
         // 判断是否接收到左边图片属性
-        boolean hasLeftImage = typedArray.getBoolean(0, false);
-        boolean hasRightText = typedArray.getBoolean(2, false);
-        boolean titleArrow = typedArray.getBoolean(1, true);
+        boolean hasLeftImage = typedArray.getBoolean(R.styleable.MenuColumn_hasMenuLeftImage, false);
+        boolean hasRightText = typedArray.getBoolean(R.styleable.MenuColumn_hasMenuRightText, false);
+        boolean hasRightArrow = typedArray.getBoolean(R.styleable.MenuColumn_hasMenuRightArrow, true);
         typedArray.recycle();
         // 初始化绑定各个组件
         LayoutInflater.from(context).inflate(R.layout.menu_column, this);
@@ -77,7 +75,7 @@ public class MenuColumn extends RelativeLayout {
         } else {
             rightText.setVisibility(GONE);
         }
-        if (titleArrow) {
+        if (hasRightArrow) {
             rightImage.setVisibility(VISIBLE);
             // 设置右边图片
             rightImage.setImageResource(rightImageId);

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.belvonor.clouddesktop.R;
 
-import app.resources.StyleableIds;
 import app.ui.listeners.MelnoRelClickListener;
 import app.ui.listeners.ReportFaultClickListener;
 import app.ui.listeners.TitleBarBackListener;
@@ -51,17 +50,17 @@ public class TitleBar extends RelativeLayout {
 
         LayoutInflater.from(context).inflate(R.layout.title_bar, this);
         // 获取自定义属性
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.layoutAttrs);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
         // 得到对应的属性值
-        String titleString = typedArray.getString(8);
-        String rightText = typedArray.getString(7);
-        int leftImageId = typedArray.getResourceId(3, R.mipmap.title_bar_back_icon);
-        int rightImageId = typedArray.getResourceId(4, R.mipmap.title_bar_back_icon);
-        boolean hasLeftImage = typedArray.getBoolean(0, true);
-        boolean hasRightImage = typedArray.getBoolean(1, false);
-        boolean hasRightText = typedArray.getBoolean(2, false);
-        float imageHeight = typedArray.getDimension(5, 0);
-        float imageWidth = typedArray.getDimension(6, 0);
+        String titleString = typedArray.getString(R.styleable.TitleBar_titleText);
+        String rightText = typedArray.getString(R.styleable.TitleBar_rightText);
+        int leftImageId = typedArray.getResourceId(R.styleable.TitleBar_leftImage, R.mipmap.title_bar_back_icon);
+        int rightImageId = typedArray.getResourceId(R.styleable.TitleBar_rightImage, R.mipmap.title_bar_back_icon);
+        boolean hasLeftImage = typedArray.getBoolean(R.styleable.TitleBar_hasLeftImage, true);
+        boolean hasRightImage = typedArray.getBoolean(R.styleable.TitleBar_hasRightImage, false);
+        boolean hasRightText = typedArray.getBoolean(R.styleable.TitleBar_hasRightText, false);
+        float imageHeight = typedArray.getDimension(R.styleable.TitleBar_rightImageHeight, 0);
+        float imageWidth = typedArray.getDimension(R.styleable.TitleBar_rightImageWidth, 0);
         typedArray.recycle();
 
         // 找到对应的属性组件,先初始化标题文本
