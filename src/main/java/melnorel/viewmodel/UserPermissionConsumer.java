@@ -9,16 +9,14 @@ import com.belvonor.desktop.ui.melnoRel.MelnoRelManageActivity;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-public final class UserPermissionConsumer implements Consumer {
+public final class UserPermissionConsumer implements Consumer<GetUserPermissionsRes> {
     public final MelnoRelManageActivity activity;
 
     @Override
-    public final void accept(Object obj) {
-        MelnoRelManageActivity melnoRelManageActivity = activity;
-        GetUserPermissionsRes res = (GetUserPermissionsRes) obj;
+    public final void accept(GetUserPermissionsRes res) {
         if (res.getCode() == 200 && res.getData() != null) {
             if (res.getData().getUserStatus() != 1) {
-                AutoExitDialog autoExitDialog = new AutoExitDialog(melnoRelManageActivity, new PermissionDialogCallback(melnoRelManageActivity));
+                AutoExitDialog autoExitDialog = new AutoExitDialog(activity, new PermissionDialogCallback(activity));
                 autoExitDialog.setCancelable(false);
                 autoExitDialog.show();
             }

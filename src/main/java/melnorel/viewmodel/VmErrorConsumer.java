@@ -10,29 +10,27 @@ import retrofit2.HttpException;
 
 import app.network.ApiClient;
 
-public final class VmErrorConsumer implements Consumer {
+public final class VmErrorConsumer implements Consumer<Throwable> {
     public final MelnoRelFragmentViewModel viewModel;
 
     @Override
-    public final void accept(Object obj) {
-        MelnoRelFragmentViewModel melnoRelFragmentViewModel = viewModel;
-        Throwable it = (Throwable) obj;
+    public final void accept(Throwable error) {
         // An HTTP error carries the server's reason in the JSON body's "message".
-        String message = it instanceof HttpException ? ApiClient.errorBody((HttpException) it).get("message").getAsString() : it.getMessage();
+        String message = error instanceof HttpException ? ApiClient.errorBody((HttpException) error).get("message").getAsString() : error.getMessage();
         Log.i("com.belvonor.desktop.ui.melnoRel.MelnoRelFragmentViewModel", "onFailure = " + message);
-        melnoRelFragmentViewModel.loading = false;
+        viewModel.loading = false;
         String msg;
         if (message != null) {
             switch (message) {
                 case "token_invalid":
                     msg = "getDataForNet: token失效";
                     Log.i("com.belvonor.desktop.ui.melnoRel.MelnoRelFragmentViewModel", msg);
-                    melnoRelFragmentViewModel.errorCode.postValue(Integer.valueOf(-6));
+                    viewModel.errorCode.postValue(-6);
                     return;
                 case "no_permission":
                     msg = "getDataForNet: 用户无权限";
                     Log.i("com.belvonor.desktop.ui.melnoRel.MelnoRelFragmentViewModel", msg);
-                    melnoRelFragmentViewModel.errorCode.postValue(Integer.valueOf(-1));
+                    viewModel.errorCode.postValue(-1);
                     return;
                 case "get_user_permission_fail":
                     msg = "getDataForNet: 获取用户权限失败";
@@ -44,7 +42,7 @@ public final class VmErrorConsumer implements Consumer {
                     break;
             }
         }
-        melnoRelFragmentViewModel.errorCode.postValue(Integer.valueOf(-5));
+        viewModel.errorCode.postValue(-5);
     }
 
     public VmErrorConsumer(MelnoRelFragmentViewModel melnoRelFragmentViewModel) {

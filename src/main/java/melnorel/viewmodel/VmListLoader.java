@@ -12,31 +12,29 @@ import com.belvonor.desktop.ui.melnoRel.MelnoRelFragmentViewModel;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 
-public final class VmListLoader implements Function {
+public final class VmListLoader implements Function<List<VmData>, Observable<List<VmData>>> {
     public final MelnoRelFragmentViewModel vm;
-    public final Map vmIndexMap;
+    public final Map<Integer, Integer> vmIndexMap;
 
     @Override
-    public final Object apply(Object obj) {
-        MelnoRelFragmentViewModel melnoRelFragmentViewModel = vm;
-        Map map = vmIndexMap;
-        List<VmData> it = (List) obj;
-        melnoRelFragmentViewModel.vmList.clear();
+    public final Observable<List<VmData>> apply(List<VmData> desktops) {
+        vm.vmList.clear();
         int i = 0;
-        for (VmData vmInfo : it) {
-            map.put(vmInfo.getId(), Integer.valueOf(i));
-            melnoRelFragmentViewModel.vmList.add(vmInfo);
+        for (VmData vmInfo : desktops) {
+            vmIndexMap.put(vmInfo.getId(), i);
+            vm.vmList.add(vmInfo);
             i++;
         }
-        SpUtils.putPrimitive("vm_count", it.size());
+        SpUtils.putPrimitive("vm_count", desktops.size());
         return ApiClient.createRetrofit().create(DesktopApi.class)
-                .getDesktopStatus(new StringBuilder().append("JWT ").append(SpUtils.getValue("sp_token", "")).toString(), "5.4.2",
+                .getDesktopStatus("JWT " + SpUtils.getValue("sp_token", ""), "5.4.2",
                         CommonUtils.getDeviceUniqueId(), true, CommonUtils.getDeviceUniqueId());
     }
 
-    public VmListLoader(MelnoRelFragmentViewModel melnoRelFragmentViewModel, Map map) {
+    public VmListLoader(MelnoRelFragmentViewModel melnoRelFragmentViewModel, Map<Integer, Integer> map) {
         this.vm = melnoRelFragmentViewModel;
         this.vmIndexMap = map;
     }

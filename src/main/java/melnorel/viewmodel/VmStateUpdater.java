@@ -8,33 +8,30 @@ import java.util.Map;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-public final class VmStateUpdater implements Consumer {
+public final class VmStateUpdater implements Consumer<List<VmData>> {
     public final MelnoRelFragmentViewModel viewModel;
-    public final Map vmIndexMap;
+    public final Map<Integer, Integer> vmIndexMap;
 
     @Override
-    public final void accept(Object obj) {
-        MelnoRelFragmentViewModel melnoRelFragmentViewModel = viewModel;
-        Map map = vmIndexMap;
-        List<VmData> res = (List) obj;
-        melnoRelFragmentViewModel.loading = false;
-        for (VmData vmData : res) {
+    public final void accept(List<VmData> states) {
+        viewModel.loading = false;
+        for (VmData vmData : states) {
             int id = vmData.getId();
-            Integer mapValue = (Integer) map.get(id);
+            Integer index = vmIndexMap.get(id);
             // A machine that the loaded list doesn't hold has no row to update.
-            if (mapValue == null) {
+            if (index == null) {
                 continue;
             }
-            ((VmData) melnoRelFragmentViewModel.vmList.get(mapValue.intValue())).setName(vmData.getName());
-            ((VmData) melnoRelFragmentViewModel.vmList.get(mapValue.intValue())).setVmState(vmData.getVmState());
-            ((VmData) melnoRelFragmentViewModel.vmList.get(mapValue.intValue())).setTaskState(vmData.getTaskState());
-            ((VmData) melnoRelFragmentViewModel.vmList.get(mapValue.intValue())).setPowerState(vmData.getPowerState());
-            ((VmData) melnoRelFragmentViewModel.vmList.get(mapValue.intValue())).setIpAddresses(vmData.getIpAddresses());
+            viewModel.vmList.get(index).setName(vmData.getName());
+            viewModel.vmList.get(index).setVmState(vmData.getVmState());
+            viewModel.vmList.get(index).setTaskState(vmData.getTaskState());
+            viewModel.vmList.get(index).setPowerState(vmData.getPowerState());
+            viewModel.vmList.get(index).setIpAddresses(vmData.getIpAddresses());
         }
-        melnoRelFragmentViewModel.errorCode.setValue(Integer.valueOf(0));
+        viewModel.errorCode.setValue(0);
     }
 
-    public VmStateUpdater(MelnoRelFragmentViewModel melnoRelFragmentViewModel, Map map) {
+    public VmStateUpdater(MelnoRelFragmentViewModel melnoRelFragmentViewModel, Map<Integer, Integer> map) {
         this.viewModel = melnoRelFragmentViewModel;
         this.vmIndexMap = map;
     }

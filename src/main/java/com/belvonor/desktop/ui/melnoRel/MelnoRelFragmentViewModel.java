@@ -50,17 +50,17 @@ public class MelnoRelFragmentViewModel extends ViewModel {
         loading = true;
 
         message = "";
-        HashMap status = new HashMap<>();
+        HashMap<Integer, Integer> vmIndexMap = new HashMap<>();
 
         String token = (String) SpUtils.getValue("sp_token", "");
         if (!TextUtils.isEmpty(token)) {
             DesktopApi desktopApi = ApiClient.createRetrofit().create(DesktopApi.class);
             desktopApi.
                 getDesktops("JWT " + token, "5.4.2", CommonUtils.getDeviceUniqueId(), true, CommonUtils.getDeviceUniqueId())
-                .flatMap(new VmListLoader(this, status))
+                .flatMap(new VmListLoader(this, vmIndexMap))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new VmStateUpdater(this, status), new VmErrorConsumer(this));
+                .subscribe(new VmStateUpdater(this, vmIndexMap), new VmErrorConsumer(this));
         } else {
             loading = false;
             errorCode.postValue(-6);

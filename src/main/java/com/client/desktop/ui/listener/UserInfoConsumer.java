@@ -10,12 +10,12 @@ import io.reactivex.rxjava3.functions.Consumer;
 /**
  * Keeps the signed-in user (users/self) as the stored "user" that the desktop list and the web pages read.
  */
-public final class UserInfoConsumer implements Consumer {
+public final class UserInfoConsumer implements Consumer<User> {
     public UserInfoConsumer(MeViewModel viewModel) {
     }
 
     @Override
-    public void accept(Object o) {
-        SpUtils.putObject("user", (User) o);
+    public void accept(User user) {
+        SpUtils.putObject("user", user);
     }
 }
