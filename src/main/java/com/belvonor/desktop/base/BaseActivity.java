@@ -42,13 +42,13 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends ViewMo
         Window window = getWindow();
 
         // 修改状态栏图标及文字颜色
-        int i = 0;
+        boolean isFlyme = false;
         if (Build.FINGERPRINT.contains("Flyme_OS_4")
                 || Build.VERSION.INCREMENTAL.contains("Flyme_OS_4")
                 || Pattern.compile("Flyme OS [4|5]", Pattern.CASE_INSENSITIVE).matcher(Build.DISPLAY).find()) {
-            i = 1;
+            isFlyme = true;
         }
-        if (i != 0) {
+        if (isFlyme) {
             //通过反射修改 魅族flymeos4.x手机的状态栏白色字符
             try {
                 WindowManager.LayoutParams lp = window.getAttributes();
