@@ -61,7 +61,7 @@ public class ScanActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_scan);
-        ScanViewMode scanViewMode = ViewModelProviders.of(this).get(ScanViewMode.class);
+        ScanViewModel scanViewModel = ViewModelProviders.of(this).get(ScanViewModel.class);
 
         binding.backImage.setOnClickListener(new CloseScanListener(this));
         binding.flashlightText.setOnClickListener(new FlashToggleListener(this));

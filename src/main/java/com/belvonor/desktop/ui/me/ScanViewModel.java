@@ -5,5 +5,5 @@ import androidx.lifecycle.ViewModel;
 /**
  * Holds no state; ScanActivity obtains one but never uses it.
  */
-public class ScanViewMode extends ViewModel {
+public class ScanViewModel extends ViewModel {
 }
