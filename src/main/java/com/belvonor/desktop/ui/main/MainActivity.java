@@ -53,45 +53,45 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         // The listener is attached before check(), so the initial tab selection reaches it.
         binding.bottomRadioGroup.setOnCheckedChangeListener(new TabCheckedListener(this));
         binding.bottomRadioGroup.check(viewModel.selectedTab);
-        Drawable drawableTop;
+        Drawable meDrawable;
         int sizeDimen;
         Configuration configuration = getResources().getConfiguration();
         // Landscape uses dp_8 icons and portrait uses dp_22. sizeDimen carries the chosen size to
         // the "me" button below.
         if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             Log.i(TAG, "当前为横屏");
-            Drawable drawable1 = ContextCompat.getDrawable(this, R.drawable.selector_main_home);
-            Drawable drawable2 = ContextCompat.getDrawable(this, R.drawable.selector_main_cloud_computer);
-            drawableTop = ContextCompat.getDrawable(this, R.drawable.selector_main_me);
+            Drawable homeDrawable = ContextCompat.getDrawable(this, R.drawable.selector_main_home);
+            Drawable melnoRelDrawable = ContextCompat.getDrawable(this, R.drawable.selector_main_cloud_computer);
+            meDrawable = ContextCompat.getDrawable(this, R.drawable.selector_main_me);
             sizeDimen = R.dimen.dp_8;
-            if (drawable1 != null) {
+            if (homeDrawable != null) {
                 // setCompoundDrawables needs explicit bounds, or the drawable is drawn with zero
                 // size.
-                drawable1.setBounds(0, 0, CommonUtils.getPixelSize(R.dimen.dp_8), CommonUtils.getPixelSize(R.dimen.dp_8));
-                binding.homeButton.setCompoundDrawables(null, drawable1, null, null);
+                homeDrawable.setBounds(0, 0, CommonUtils.getPixelSize(R.dimen.dp_8), CommonUtils.getPixelSize(R.dimen.dp_8));
+                binding.homeButton.setCompoundDrawables(null, homeDrawable, null, null);
             }
-            if (drawable2 != null) {
-                drawable2.setBounds(0, 0, CommonUtils.getPixelSize(R.dimen.dp_8), CommonUtils.getPixelSize(R.dimen.dp_8));
-                binding.melnoRelButton.setCompoundDrawables(null, drawable2, null, null);
+            if (melnoRelDrawable != null) {
+                melnoRelDrawable.setBounds(0, 0, CommonUtils.getPixelSize(R.dimen.dp_8), CommonUtils.getPixelSize(R.dimen.dp_8));
+                binding.melnoRelButton.setCompoundDrawables(null, melnoRelDrawable, null, null);
             }
         } else {
             Log.i(TAG, "当前为竖屏");
-            Drawable drawable1 = ContextCompat.getDrawable(this, R.drawable.selector_main_home);
-            Drawable drawable2 = ContextCompat.getDrawable(this, R.drawable.selector_main_cloud_computer);
-            drawableTop = ContextCompat.getDrawable(this, R.drawable.selector_main_me);
+            Drawable homeDrawable = ContextCompat.getDrawable(this, R.drawable.selector_main_home);
+            Drawable melnoRelDrawable = ContextCompat.getDrawable(this, R.drawable.selector_main_cloud_computer);
+            meDrawable = ContextCompat.getDrawable(this, R.drawable.selector_main_me);
             sizeDimen = R.dimen.dp_22;
-            if (drawable1 != null) {
-                drawable1.setBounds(0, 0, CommonUtils.getPixelSize(R.dimen.dp_22), CommonUtils.getPixelSize(R.dimen.dp_22));
-                binding.homeButton.setCompoundDrawables(null, drawable1, null, null);
+            if (homeDrawable != null) {
+                homeDrawable.setBounds(0, 0, CommonUtils.getPixelSize(R.dimen.dp_22), CommonUtils.getPixelSize(R.dimen.dp_22));
+                binding.homeButton.setCompoundDrawables(null, homeDrawable, null, null);
             }
-            if (drawable2 != null) {
-                drawable2.setBounds(0, 0, CommonUtils.getPixelSize(R.dimen.dp_22), CommonUtils.getPixelSize(R.dimen.dp_22));
-                binding.melnoRelButton.setCompoundDrawables(null, drawable2, null, null);
+            if (melnoRelDrawable != null) {
+                melnoRelDrawable.setBounds(0, 0, CommonUtils.getPixelSize(R.dimen.dp_22), CommonUtils.getPixelSize(R.dimen.dp_22));
+                binding.melnoRelButton.setCompoundDrawables(null, melnoRelDrawable, null, null);
             }
         }
-        if (drawableTop != null) {
-            drawableTop.setBounds(0, 0, CommonUtils.getPixelSize(sizeDimen), CommonUtils.getPixelSize(sizeDimen));
-            binding.meButton.setCompoundDrawables(null, drawableTop, null, null);
+        if (meDrawable != null) {
+            meDrawable.setBounds(0, 0, CommonUtils.getPixelSize(sizeDimen), CommonUtils.getPixelSize(sizeDimen));
+            binding.meButton.setCompoundDrawables(null, meDrawable, null, null);
         }
         // The home tab is added but never reachable from the bar.
         binding.homeButton.setVisibility(View.GONE);
