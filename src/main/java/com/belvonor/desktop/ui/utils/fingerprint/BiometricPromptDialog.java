@@ -141,11 +141,11 @@ public class BiometricPromptDialog extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.layout_biometric_prompt_dialog, container);
 
-        RelativeLayout rootView = (RelativeLayout) view.findViewById(R.id.root_view);
+        RelativeLayout rootView = view.findViewById(R.id.root_view);
         rootView.setClickable(false);
 
-        stateText = (TextView) view.findViewById(R.id.state_tv);
-        cancelButton = (TextView) view.findViewById(R.id.cancel_btn);
+        stateText = view.findViewById(R.id.state_tv);
+        cancelButton = view.findViewById(R.id.cancel_btn);
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
