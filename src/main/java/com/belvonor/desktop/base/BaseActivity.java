@@ -96,9 +96,9 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends ViewMo
                     Class<?> layoutParams = Class.forName("android.view.MiuiWindowManager$LayoutParams");
                     Field field = layoutParams.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE");
                     darkModeFlag = field.getInt(layoutParams);
-                    Method extraFlagField = clazz.getMethod("setExtraFlags", int.class, int.class);
+                    Method setExtraFlags = clazz.getMethod("setExtraFlags", int.class, int.class);
                     // The flag is passed as both value and mask, so only that one bit is set.
-                    extraFlagField.invoke(window, darkModeFlag, darkModeFlag);
+                    setExtraFlags.invoke(window, darkModeFlag, darkModeFlag);
                 } catch (Exception e) {
                     Log.e("StatusBar", "darkIcon: failed");
                 }

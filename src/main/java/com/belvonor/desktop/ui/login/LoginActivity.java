@@ -100,9 +100,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 tip = R.string.input_password;
             } else {
                 if (loadingPopup == null) {
-                    String loadingAppName = getResources().getString(R.string.logging);
+                    String loadingText = getResources().getString(R.string.logging);
                     LoadingPopupView popupView = new XPopup.Builder(this).dismissOnBackPressed(false)
-                            .dismissOnTouchOutside(false).asLoading(loadingAppName);
+                            .dismissOnTouchOutside(false).asLoading(loadingText);
                     popupView.show();
                     loadingPopup = popupView;
                 } else {

@@ -87,7 +87,7 @@ public class NewFeaturesActivity extends BaseActivity<ActivityNewFeaturesBinding
         binding.pager.setAdapter(adapter);
         binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
@@ -109,7 +109,7 @@ public class NewFeaturesActivity extends BaseActivity<ActivityNewFeaturesBinding
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 
