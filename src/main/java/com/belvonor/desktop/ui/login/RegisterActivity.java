@@ -84,10 +84,10 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
         if (GraphicCodeGenerator.instance == null) {
             GraphicCodeGenerator.instance = new GraphicCodeGenerator();
         }
-        GraphicCodeGenerator bgCodeView = GraphicCodeGenerator.instance;
+        GraphicCodeGenerator codeGenerator = GraphicCodeGenerator.instance;
         // 重置
-        bgCodeView.x = 0;
-        bgCodeView.y = 0;
+        codeGenerator.x = 0;
+        codeGenerator.y = 0;
 
         int width = 300;
         int height = 100;
@@ -97,13 +97,13 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
         Canvas canvas = new Canvas(bitmap);
 
         // 生成六位随机验证码
-        StringBuilder codeBuilder = bgCodeView.builder;
+        StringBuilder codeBuilder = codeGenerator.builder;
         codeBuilder.delete(0, codeBuilder.length());
         for (int i = 0; i < 6; i++) {
             char[] chars = GraphicCodeGenerator.chars;
-            bgCodeView.builder.append(chars[bgCodeView.random.nextInt(chars.length)]);
+            codeGenerator.builder.append(chars[codeGenerator.random.nextInt(chars.length)]);
         }
-        bgCodeView.code = bgCodeView.builder.toString();
+        codeGenerator.code = codeGenerator.builder.toString();
 
         // 绘制背景色
         canvas.drawColor(Color.rgb(223, 223, 223));
@@ -113,24 +113,24 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
         paint.setTextSize(60f); // 设置文本大小
 
         // 绘制每个字符
-        for (int i = 0; i < bgCodeView.code.length(); i++) {
-            paint.setColor(bgCodeView.randomColor()); // 设置文本颜色
-            paint.setFakeBoldText(bgCodeView.random.nextBoolean()); // true为粗体，false为非粗体
-            float skewX = bgCodeView.random.nextInt(11) / (float)10;
-            skewX = bgCodeView.random.nextBoolean() ? skewX : -skewX; // 设置文本X轴偏斜
+        for (int i = 0; i < codeGenerator.code.length(); i++) {
+            paint.setColor(codeGenerator.randomColor()); // 设置文本颜色
+            paint.setFakeBoldText(codeGenerator.random.nextBoolean()); // true为粗体，false为非粗体
+            float skewX = codeGenerator.random.nextInt(11) / (float)10;
+            skewX = codeGenerator.random.nextBoolean() ? skewX : -skewX; // 设置文本X轴偏斜
             paint.setTextSkewX(skewX);
-            bgCodeView.x = bgCodeView.x + 20 + bgCodeView.random.nextInt(30);
-            bgCodeView.y = 70 + bgCodeView.random.nextInt(15);
-            canvas.drawText(bgCodeView.code.charAt(i) + "", bgCodeView.x, bgCodeView.y, paint); // 绘制文本
+            codeGenerator.x = codeGenerator.x + 20 + codeGenerator.random.nextInt(30);
+            codeGenerator.y = 70 + codeGenerator.random.nextInt(15);
+            canvas.drawText(codeGenerator.code.charAt(i) + "", codeGenerator.x, codeGenerator.y, paint); // 绘制文本
         }
 
         // 绘制干扰线
         for (int i = 0; i < 3; i++) {
-            int color = bgCodeView.randomColor();
-            int startX = bgCodeView.random.nextInt(width);
-            int startY = bgCodeView.random.nextInt(height);
-            int endX = bgCodeView.random.nextInt(width);
-            int endY = bgCodeView.random.nextInt(height);
+            int color = codeGenerator.randomColor();
+            int startX = codeGenerator.random.nextInt(width);
+            int startY = codeGenerator.random.nextInt(height);
+            int endX = codeGenerator.random.nextInt(width);
+            int endY = codeGenerator.random.nextInt(height);
 
             paint.setStrokeWidth(1f); // 设置线条粗细
             paint.setColor(color); // 设置线条颜色
