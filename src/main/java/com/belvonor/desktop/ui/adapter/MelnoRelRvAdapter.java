@@ -26,18 +26,18 @@ public class MelnoRelRvAdapter extends BaseRvAdapter<VmData, ItemMelnoRelRvBindi
         Log.i("com.belvonor.desktop.ui.adapter.MelnoRelRvAdapter","onBindViewHolder");
         VmData vmData = items.get(position);
         holder.binding.setVmData(vmData);
-        String displayName;
+        String stateText;
         // vmState 虚拟机状态
         if ("managed".equals(vmData.getPlatform())) {
-            displayName = "托管桌面";
+            stateText = "托管桌面";
         }else if("active".equals(vmData.getVmState()) && "none".equals(vmData.getTaskState()) && "running".equals(vmData.getPowerState())){
-            displayName = "运行中";
+            stateText = "运行中";
         } else if ("stopped".equals(vmData.getVmState()) && "none".equals(vmData.getTaskState()) && "shutdown".equals(vmData.getPowerState())) {
-            displayName = "关机";
+            stateText = "关机";
         }else {
-            displayName = vmData.getTaskState();
+            stateText = vmData.getTaskState();
         }
-        holder.binding.tvState.setText(displayName);
+        holder.binding.tvState.setText(stateText);
 
 
 
