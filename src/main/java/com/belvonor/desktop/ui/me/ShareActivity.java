@@ -44,9 +44,9 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, ShareViewM
             dialog = new ShareDialog(this, R.style.ShareDialog,2);
         }else if (view.getId() == R.id.tv_share_copy_link){
             Log.i(TAG, "复制链接");
-            ClipboardManager cmb = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+            ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
             // The clip has no label; only the plain-text link is copied.
-            cmb.setPrimaryClip(ClipData.newPlainText(null,"https://share.company.example:33443/#/share"));
+            clipboard.setPrimaryClip(ClipData.newPlainText(null,"https://share.company.example:33443/#/share"));
             ToastUtils.showMessage("复制成功");
             return;
         }else if (view.getId() == R.id.iv_share_back){

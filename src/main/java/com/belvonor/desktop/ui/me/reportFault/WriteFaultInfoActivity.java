@@ -33,7 +33,7 @@ public class WriteFaultInfoActivity extends BaseActivity<ActivityWriteFaultInfoB
         // null.
         binding.setReportFault(viewModel.reportData.getValue());
         binding.faultDescInput.addTextChangedListener(new TextWatcher() {
-            public CharSequence temp;
+            public CharSequence text;
             public int selectionStart;
             public int selectionEnd;
             // Limit on the fault description, in characters.
@@ -41,7 +41,7 @@ public class WriteFaultInfoActivity extends BaseActivity<ActivityWriteFaultInfoB
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                temp=s;
+                text=s;
             }
 
             @Override
@@ -56,9 +56,9 @@ public class WriteFaultInfoActivity extends BaseActivity<ActivityWriteFaultInfoB
                 // The whole excess before the cursor goes at once. Example: pasting 20 characters
                 // into 1990 with the cursor at the end gives selectionStart 2010, so
                 // delete(2000, 2010) leaves 2000.
-                if (temp.length() > MAX_COUNT) {
+                if (text.length() > MAX_COUNT) {
                     ToastUtils.showToast(R.string.word_limit_exceeded);
-                    selectionStart -= temp.length() - MAX_COUNT;
+                    selectionStart -= text.length() - MAX_COUNT;
                     s.delete(selectionStart, selectionEnd);
                     // The cursor position is saved because setText moves the cursor. It is
                     // restored after the text is replaced.
