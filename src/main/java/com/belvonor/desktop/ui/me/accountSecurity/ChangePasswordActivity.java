@@ -45,15 +45,15 @@ public class ChangePasswordActivity extends
         } else if (id == R.id.iv_change_password_confirm_hide) {
             togglePasswordVisibility(binding.etConfirmPassword, binding.ivToggleOld);
         } else if (id == R.id.btn_change_password_confirm) {
-            String myToastMessage = null;
+            String toastMessage = null;
             // Checks run in a fixed order and only the first missing field is reported; trimming
             // makes whitespace-only input count as empty.
             if (!isFromLogin && TextUtils.isEmpty(binding.etOldPassword.getText().toString().trim())) {
-                myToastMessage = "请输入原密码";
+                toastMessage = "请输入原密码";
             } else if (TextUtils.isEmpty(binding.etNewPassword.getText().toString().trim())) {
-                myToastMessage = "请输入新密码";
+                toastMessage = "请输入新密码";
             } else if (TextUtils.isEmpty(binding.etConfirmPassword.getText().toString().trim())) {
-                myToastMessage = "请输入确认密码";
+                toastMessage = "请输入确认密码";
             } else {
                 //校验两次输入的新密码是否一致
                 if (TextUtils.equals(binding.etConfirmPassword.getText().toString().trim(), binding.etNewPassword.getText().toString().trim())) {
@@ -77,15 +77,15 @@ public class ChangePasswordActivity extends
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
-                        myToastMessage = "密码修改失败";
+                        toastMessage = "密码修改失败";
                     }
                 } else {
-                    myToastMessage = "新旧密码不一致，请检查";
+                    toastMessage = "新旧密码不一致，请检查";
                 }
             }
             // Reached only when a check failed or the request threw, and each of those paths sets
-            // myToastMessage.
-            ToastUtils.showMessage(myToastMessage);
+            // toastMessage.
+            ToastUtils.showMessage(toastMessage);
         }
     }
 
@@ -94,17 +94,17 @@ public class ChangePasswordActivity extends
      * other than plain text, including the initial one, counts as masked, so the first tap
      * reveals.
      */
-    public final void togglePasswordVisibility(EditText mEditText, ImageView mCompatImageView) {
-        if (mEditText.getTransformationMethod() == HideReturnsTransformationMethod.getInstance()) {
-            mCompatImageView.setImageResource(R.mipmap.hide_password);
-            mEditText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+    public final void togglePasswordVisibility(EditText editText, ImageView toggleImage) {
+        if (editText.getTransformationMethod() == HideReturnsTransformationMethod.getInstance()) {
+            toggleImage.setImageResource(R.mipmap.hide_password);
+            editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
         } else {
-            mCompatImageView.setImageResource(R.mipmap.show_password);
-            mEditText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            toggleImage.setImageResource(R.mipmap.show_password);
+            editText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         }
         // Puts the cursor back at the end after the switch; the null check covers a field with no
         // text.
-        Spannable text = mEditText.getText();
+        Spannable text = editText.getText();
         if (text != null) {
             Selection.setSelection(text, text.length());
         }
