@@ -103,9 +103,9 @@ public class NewFeaturesActivity extends BaseActivity<ActivityNewFeaturesBinding
                 // All dots are reset before the selected one is marked; this relies on the
                 // container holding exactly features.size() dot views, added in page order below.
                 for (int index = 0; index < features.size(); index++) {
-                    ((ImageView) binding.container.getChildAt(index)).setBackgroundResource(R.drawable.shape_circular_indicator_normal);
+                    binding.container.getChildAt(index).setBackgroundResource(R.drawable.shape_circular_indicator_normal);
                 }
-                ((ImageView) binding.container.getChildAt(position)).setBackgroundResource(R.drawable.shape_circular_indicator_select);
+                binding.container.getChildAt(position).setBackgroundResource(R.drawable.shape_circular_indicator_select);
             }
 
             @Override
