@@ -75,8 +75,8 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends ViewMo
             Object sSystemPropertiesInstance = null;
             try {
                 String sPropName = "ro.miui.ui.version.name";
-                Class<?> SystemProperties = Class.forName("android.os.SystemProperties");
-                Method method = SystemProperties.getMethod("get", String.class);
+                Class<?> systemProperties = Class.forName("android.os.SystemProperties");
+                Method method = systemProperties.getMethod("get", String.class);
                 String name = (String) method.invoke(sSystemPropertiesInstance, sPropName);
                 // A version name such as "V12" becomes 12. A missing or non-numeric property
                 // throws and counts as below MIUI 6.
@@ -115,8 +115,8 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends ViewMo
         // Works only when the runtime class extends BaseActivity directly. Otherwise the cast
         // fails, or index 1 is not the view model type.
         Type type = getClass().getGenericSuperclass();
-        Type type2 = ((ParameterizedType) type).getActualTypeArguments()[1];
-        Class<VM> vmClass = (Class<VM>) type2;
+        Type vmType = ((ParameterizedType) type).getActualTypeArguments()[1];
+        Class<VM> vmClass = (Class<VM>) vmType;
         // NewInstanceFactory needs the view model to have a public no-argument constructor.
         viewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(vmClass);
         initView();

@@ -37,8 +37,8 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends ViewMo
         // view is destroyed while the fragment lives on.
         binding.setLifecycleOwner(getViewLifecycleOwner());
         Type type = getClass().getGenericSuperclass();
-        Type type2 = ((ParameterizedType) type).getActualTypeArguments()[1];
-        Class<VM> vmClass = (Class<VM>) type2;
+        Type vmType = ((ParameterizedType) type).getActualTypeArguments()[1];
+        Class<VM> vmClass = (Class<VM>) vmType;
         viewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(vmClass);
         return binding.getRoot();
     }
