@@ -65,11 +65,11 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
 
         binding.tipsText.setText(spStr);
 
-        ForegroundColorSpan span1 = new ForegroundColorSpan(Color.parseColor("#337DFF"));
-        spStr.setSpan(span1, 9, 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ForegroundColorSpan agreementColor = new ForegroundColorSpan(Color.parseColor("#337DFF"));
+        spStr.setSpan(agreementColor, 9, 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        ForegroundColorSpan span2 = new ForegroundColorSpan(Color.parseColor("#337DFF"));
-        spStr.setSpan(span2, 16, 21, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ForegroundColorSpan privacyColor = new ForegroundColorSpan(Color.parseColor("#337DFF"));
+        spStr.setSpan(privacyColor, 16, 21, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         binding.tipsText.setMovementMethod(LinkMovementMethod.getInstance());
         binding.tipsText.setText(spStr);
