@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ResponseConsumer implements Consumer {
+public final class ResponseConsumer implements Consumer<Disposable> {
     public final MelnoRelApp app;
 
     public ResponseConsumer(MelnoRelApp melnoRelApp) {
@@ -16,12 +16,11 @@ public final class ResponseConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        Disposable disposable = (Disposable) obj;
+    public final void accept(Disposable disposable) {
         Disposer disposer = this.app.tokenRefresher;
-        CompositeDisposable composite = disposer.job;
+        CompositeDisposable composite = disposer.disposables;
         if (composite == null) {
-            disposer.job = new CompositeDisposable(disposable);
+            disposer.disposables = new CompositeDisposable(disposable);
         } else {
             composite.add(disposable);
         }

@@ -3,14 +3,14 @@ package app.util;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public class Disposer {
-    public CompositeDisposable job;
+    public CompositeDisposable disposables;
 
     public void stop() {
-        CompositeDisposable composite = this.job;
+        CompositeDisposable composite = this.disposables;
         if (composite != null) {
             composite.clear();
             // Dropping the reference makes every later call stop at the null check.
-            this.job = null;
+            this.disposables = null;
         }
     }
 }

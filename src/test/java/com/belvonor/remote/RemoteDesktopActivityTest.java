@@ -276,7 +276,7 @@ public class RemoteDesktopActivityTest {
         ConfirmPopupView popup = popup(ConfirmPopupView.class);
         assertEquals(activity.getString(R.string.login_timed_out), popup.tv_content.getText().toString());
         assertFalse(SpUtils.isLogin());
-        assertNull(((MelnoRelApp) app).tokenRefresher.job);
+        assertNull(((MelnoRelApp) app).tokenRefresher.disposables);
         popup.tv_confirm.performClick();
         assertTrue(activity.isFinishing());
     }

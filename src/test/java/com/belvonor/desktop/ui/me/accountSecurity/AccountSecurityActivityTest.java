@@ -36,14 +36,14 @@ public class AccountSecurityActivityTest {
         MelnoRelApp app = (MelnoRelApp) RuntimeEnvironment.getApplication();
         String token = platform.signIn("alice");
         app.startRefreshToken();
-        assertNotNull(app.tokenRefresher.job);
+        assertNotNull(app.tokenRefresher.disposables);
         SpUtils.putPrimitive("fingerprint_status", true);
         AccountSecurityActivity screen = open("/app/AccountSecurityActivity", AccountSecurityActivity.class);
 
         screen.findViewById(R.id.btn_account_security_log_out).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         screen.logoutPopup.tv_confirm.performClick();
-        PlatformRule.waitFor(() -> app.tokenRefresher.job == null);
+        PlatformRule.waitFor(() -> app.tokenRefresher.disposables == null);
 
         assertTrue(screen.isFinishing());
         assertFalse(SpUtils.isLogin());
