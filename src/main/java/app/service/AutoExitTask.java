@@ -12,7 +12,6 @@ public final class AutoExitTask implements Runnable {
 
     @Override
     public final void run() {
-        String str = MelnoRelApp.TAG;
         SpUtils.clearUserData();
         MelnoRelApp.instance.tokenRefresher.stop();
         SpUtils.remove(CommonUtils.encryptBase64("next_exit_date"));
