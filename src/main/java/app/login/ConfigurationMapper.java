@@ -10,14 +10,17 @@ import app.util.SpUtils;
 import com.belvonor.desktop.common.data.TerminalRegistrationReq;
 import com.belvonor.desktop.common.data.login.GetConfigurationResp;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 
-public final class ConfigurationMapper implements Function {
+import okhttp3.ResponseBody;
+
+public final class ConfigurationMapper implements Function<GetConfigurationResp, Observable<ResponseBody>> {
     public static final ConfigurationMapper INSTANCE = new ConfigurationMapper();
 
     @Override // io.reactivex.rxjava3.functions.Function
-    public final Object apply(Object obj) {
-        SpUtils.putObject("sp_configuration", (GetConfigurationResp) obj);
+    public final Observable<ResponseBody> apply(GetConfigurationResp configuration) {
+        SpUtils.putObject("sp_configuration", configuration);
         TerminalRegistrationReq req = new TerminalRegistrationReq();
         req.setHardwareId(CommonUtils.getDeviceUniqueId());
         req.setMacAddress("0.0.0.0");

@@ -10,7 +10,7 @@ import com.belvonor.desktop.ui.login.LoginViewModel;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-public final class DomainSettingConsumer implements Consumer {
+public final class DomainSettingConsumer implements Consumer<GetSettingResp> {
     public final LoginViewModel viewModel;
 
     public DomainSettingConsumer(LoginViewModel loginViewModel) {
@@ -18,8 +18,7 @@ public final class DomainSettingConsumer implements Consumer {
     }
 
     @Override // io.reactivex.rxjava3.functions.Consumer
-    public final void accept(Object obj) {
-        GetSettingResp resp = (GetSettingResp) obj;
+    public final void accept(GetSettingResp resp) {
         Log.i("com.belvonor.desktop.ui.login.LoginViewModel", ": getSettingResp");
         GetSettingResp.Features features = resp.getFeatures();
         Integer errorCode = 1001;

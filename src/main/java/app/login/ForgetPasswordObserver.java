@@ -9,7 +9,7 @@ import com.belvonor.desktop.ui.login.ForgetPasswordActivity;
 
 import app.util.ToastUtils;
 
-public final class ForgetPasswordObserver implements Observer {
+public final class ForgetPasswordObserver implements Observer<Boolean> {
     public final ForgetPasswordActivity forgetPasswordActivity;
 
     public ForgetPasswordObserver(ForgetPasswordActivity forgetPasswordActivity) {
@@ -17,8 +17,7 @@ public final class ForgetPasswordObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        Boolean isVerified = (Boolean) obj;
+    public final void onChanged(Boolean isVerified) {
         if (isVerified) {
             ARouter.getInstance().build("/app/ChangePasswordActivity").withBoolean("is_from_login", true).navigation();
             forgetPasswordActivity.finish();

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import retrofit2.HttpException;
 
-public final class LoginErrorHandler implements Consumer {
+public final class LoginErrorHandler implements Consumer<Throwable> {
     public final LoginViewModel viewModel;
 
     public LoginErrorHandler(LoginViewModel loginViewModel) {
@@ -22,8 +22,7 @@ public final class LoginErrorHandler implements Consumer {
     }
 
     @Override // io.reactivex.rxjava3.functions.Consumer
-    public final void accept(Object obj) {
-        Throwable throwable = (Throwable) obj;
+    public final void accept(Throwable throwable) {
         throwable.printStackTrace();
         Log.i("com.belvonor.desktop.ui.login.LoginViewModel", "accept: t=" + throwable.getMessage());
         SpUtils.clearUserData();

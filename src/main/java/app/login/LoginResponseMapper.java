@@ -16,12 +16,11 @@ import com.belvonor.desktop.common.data.login.LoginResp;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 
-public final class LoginResponseMapper implements Function {
+public final class LoginResponseMapper implements Function<LoginResp, Observable<GetConfigurationResp>> {
     public static final LoginResponseMapper INSTANCE = new LoginResponseMapper();
 
     @Override // io.reactivex.rxjava3.functions.Function
-    public final Object apply(Object obj) {
-        LoginResp resp = (LoginResp) obj;
+    public final Observable<GetConfigurationResp> apply(LoginResp resp) {
         Observable<GetConfigurationResp> observable;
         if (resp == null) {
             LoginException exception = new LoginException(MelnoRelApp.appContext.getResources()

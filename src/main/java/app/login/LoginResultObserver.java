@@ -1,6 +1,7 @@
 package app.login;
 
 import android.util.Log;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -9,12 +10,10 @@ import androidx.lifecycle.Observer;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belvonor.clouddesktop.R;
 import com.belvonor.desktop.common.MelnoRelApp;
-import com.belvonor.desktop.databinding.ActivityLoginBinding;
 import com.belvonor.desktop.ui.login.LoginActivity;
-import com.belvonor.desktop.ui.login.LoginViewModel;
 import com.lxj.xpopup.core.BasePopupView;
 
-public final class LoginResultObserver implements Observer {
+public final class LoginResultObserver implements Observer<Integer> {
     public final LoginActivity loginActivity;
 
     public LoginResultObserver(LoginActivity loginActivity) {
@@ -22,38 +21,37 @@ public final class LoginResultObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Integer code) {
         final BasePopupView basePopupView = loginActivity.loadingPopup;
         if (basePopupView != null && basePopupView.isShow()) {
             loginActivity.loadingPopup.dismiss();
         }
-        Log.i(LoginActivity.TAG3, "getData: code=" + ((Integer) obj));
-        if (((Integer) obj).intValue() == 200) {
+        Log.i(LoginActivity.TAG3, "getData: code=" + code);
+        if (code == 200) {
             loginActivity.setResult(200);
             ((MelnoRelApp) loginActivity.getApplication()).startRefreshToken();
             ARouter.getInstance().build("/app/main").navigation();
             loginActivity.finish();
-        } else if (((Integer) obj).intValue() == 10061 && ((LoginViewModel) loginActivity.viewModel).errorMessage.equals("验证码错误")) {
-            String str = ((LoginViewModel) loginActivity.viewModel).errorMessage;
-            ((ActivityLoginBinding) loginActivity.binding).loginErrorText.setText(str);
-            ((ActivityLoginBinding) loginActivity.binding).loginErrorLayout.setVisibility(0);
+        } else if (code == 10061 && loginActivity.viewModel.errorMessage.equals("验证码错误")) {
+            loginActivity.binding.loginErrorText.setText(loginActivity.viewModel.errorMessage);
+            loginActivity.binding.loginErrorLayout.setVisibility(View.VISIBLE);
             Animation loadAnimation = AnimationUtils.loadAnimation(loginActivity.getApplicationContext(), R.anim.shake);
-            ((ActivityLoginBinding) loginActivity.binding).loginErrorLayout.startAnimation(loadAnimation);
-        } else if (((Integer) obj).intValue() == 10061) {
+            loginActivity.binding.loginErrorLayout.startAnimation(loadAnimation);
+        } else if (code == 10061) {
             loginActivity.showError(R.string.account_password_error);
-        } else if (((Integer) obj).intValue() == 10062) {
+        } else if (code == 10062) {
             loginActivity.showError(R.string.login_device_has_reached_the_upper_limit);
-        } else if (((Integer) obj).intValue() == 10063) {
+        } else if (code == 10063) {
             loginActivity.showError(R.string.account_locked);
-        } else if (((Integer) obj).intValue() == 100) {
+        } else if (code == 100) {
             loginActivity.showError(R.string.account_password_error);
-        } else if (((Integer) obj).intValue() == -1) {
+        } else if (code == -1) {
             loginActivity.showError(R.string.network_abnormality);
         } else {
-            ((ActivityLoginBinding) loginActivity.binding).loginErrorText.setText(((LoginViewModel) loginActivity.viewModel).errorMessage);
-            ((ActivityLoginBinding) loginActivity.binding).loginErrorLayout.setVisibility(0);
-            Animation loadAnimation2 = AnimationUtils.loadAnimation(loginActivity.getApplicationContext(), R.anim.shake);
-            ((ActivityLoginBinding) loginActivity.binding).loginErrorLayout.startAnimation(loadAnimation2);
+            loginActivity.binding.loginErrorText.setText(loginActivity.viewModel.errorMessage);
+            loginActivity.binding.loginErrorLayout.setVisibility(View.VISIBLE);
+            Animation loadAnimation = AnimationUtils.loadAnimation(loginActivity.getApplicationContext(), R.anim.shake);
+            loginActivity.binding.loginErrorLayout.startAnimation(loadAnimation);
         }
     }
 }

@@ -7,7 +7,7 @@ import com.belvonor.desktop.ui.login.RegisterActivity;
 
 import app.util.ToastUtils;
 
-public final class RegisterObserver implements Observer {
+public final class RegisterObserver implements Observer<Boolean> {
     public final RegisterActivity activity;
 
     public RegisterObserver(RegisterActivity registerActivity) {
@@ -15,8 +15,7 @@ public final class RegisterObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        Boolean isRegistered = (Boolean) obj;
+    public final void onChanged(Boolean isRegistered) {
         if (isRegistered) {
             ToastUtils.showToast(R.string.register_successful);
             activity.finish();
