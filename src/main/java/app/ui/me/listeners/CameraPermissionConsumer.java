@@ -1,7 +1,6 @@
 package app.ui.me.listeners;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraManager;
 import android.util.Log;
@@ -15,7 +14,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 /**
  * Receives the camera permission result as a Boolean.
  */
-public final class CameraPermissionConsumer implements Consumer {
+public final class CameraPermissionConsumer implements Consumer<Boolean> {
     public final ScanActivity activity;
     public final CameraManager cameraManager;
 
@@ -29,10 +28,7 @@ public final class CameraPermissionConsumer implements Consumer {
      */
     @SuppressLint({"MissingPermission"})
     @Override
-    public final void accept(Object value) throws CameraAccessException {
-        ScanActivity activity = this.activity;
-        CameraManager cameraManager = this.cameraManager;
-        Boolean granted = (Boolean) value;
+    public final void accept(Boolean granted) throws CameraAccessException {
         // A null value would fail here when unboxed.
         if (granted) {
             Log.i(ScanActivity.TAG, "grant success");
@@ -40,7 +36,7 @@ public final class CameraPermissionConsumer implements Consumer {
             cameraManager.openCamera(activity.cameraId, activity.deviceStateCallback, activity.backgroundHandler);
         } else {
             Log.i(ScanActivity.TAG, "grant fail");
-            Toast.makeText((Context)activity, activity.getResources().getText(R.string.grant_permission), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, activity.getResources().getText(R.string.grant_permission), Toast.LENGTH_SHORT).show();
             // Without the camera the scan screen cannot work, so it closes after the toast.
             activity.finish();
         }

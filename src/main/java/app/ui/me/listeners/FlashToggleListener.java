@@ -20,7 +20,6 @@ public final class FlashToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ScanActivity activity = this.activity;
         if (activity.closing) {
             //关闭闪光
             activity.previewRequestBuilder .set(CaptureRequest.FLASH_MODE, CameraMetadata.FLASH_MODE_OFF);

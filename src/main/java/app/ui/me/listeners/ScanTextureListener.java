@@ -45,7 +45,6 @@ public class ScanTextureListener implements TextureView.SurfaceTextureListener {
     @Override
     public void onSurfaceTextureAvailable(@NonNull SurfaceTexture surfaceTexture, int width, int height) {
         Log.i(ScanActivity.TAG, "onSurfaceTextureAvailable");
-        ScanActivity activity = this.activity;
         Log.i(ScanActivity.TAG, "initCamera");
         //创建一个新线程来回调CameraDevice.StateCallback
         (activity.backgroundThread = new HandlerThread("texturePreviewThread")).start();
@@ -57,7 +56,7 @@ public class ScanTextureListener implements TextureView.SurfaceTextureListener {
                 CameraCharacteristics characteristics = cameraManager.getCameraCharacteristics(cameraId);
                 Integer facing = characteristics.get(CameraCharacteristics.LENS_FACING);
                 //跳过前置摄像头
-                if (facing != null && facing.intValue() != 0) {
+                if (facing != null && facing != CameraCharacteristics.LENS_FACING_FRONT) {
                     StreamConfigurationMap map = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
                     // Without a stream map the optimal size is left as it was, but the camera is
                     // still chosen.

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import androidx.lifecycle.Observer;
 
+import com.belvonor.desktop.common.data.DeviceData;
 import com.belvonor.desktop.ui.adapter.DeviceManagementAdapter;
 import com.belvonor.desktop.ui.me.accountSecurity.DeviceManagementActivity;
 
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * Replaces the adapter's rows with each emitted device list.
  */
-public final class DeviceListObserver implements Observer {
+public final class DeviceListObserver implements Observer<List<DeviceData>> {
     public final DeviceManagementActivity activity;
 
     public DeviceListObserver(DeviceManagementActivity activity) {
@@ -21,10 +22,8 @@ public final class DeviceListObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object value) {
-        DeviceManagementActivity activity = (DeviceManagementActivity) this.activity;
+    public final void onChanged(List<DeviceData> deviceList) {
         // A null list would fail at size() below.
-        List deviceList = (List) value;
 
         Log.i(DeviceManagementActivity.CLASS_NAME, "数据变化:size=" + deviceList.size());
 

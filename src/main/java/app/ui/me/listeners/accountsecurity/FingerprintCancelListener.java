@@ -18,7 +18,6 @@ public final class FingerprintCancelListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        FingerprintIdentificationActivity activity = this.activity;
-        activity.fingerprintManager.driver.authenticate(new CancellationSignal(), (FingerprintIdentificationActivity)activity);
+        activity.fingerprintManager.driver.authenticate(new CancellationSignal(), activity);
     }
 }

@@ -20,7 +20,6 @@ public final class FingerprintLoginClickListener implements View.OnClickListener
      */
     @Override
     public final void onClick(View view) {
-        FingerprintIdentificationActivity activity = this.activity;
         ARouter.getInstance().build("/app/LoginActivity").navigation();
         SpUtils.clearUserData();
         activity.finish();

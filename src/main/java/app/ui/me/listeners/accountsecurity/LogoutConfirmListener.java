@@ -20,7 +20,6 @@ public final class LogoutConfirmListener implements OnConfirmListener {
      */
     @Override
     public final void onConfirm() {
-        AccountSecurityActivity activity = this.activity;
         activity.finish();
 
         //调用接口

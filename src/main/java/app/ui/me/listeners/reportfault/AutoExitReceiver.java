@@ -23,7 +23,6 @@ public class AutoExitReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Every other action is ignored.
         if(intent.getAction().equals("auto_exit_action")) {
-            ReportFaultActivity activity = this.activity;
             String message = this.activity.getResources().getString(R.string.login_timed_out);
             String confirm = this.activity.getResources().getString(R.string.confirm);
 

@@ -15,12 +15,11 @@ public final class DialPhoneListener implements OnConfirmListener {
 
     @Override
     public final void onConfirm() {
-        ReportFaultActivity activity = (ReportFaultActivity)this.activity;
         String phoneNumber = "400-000-0000";
         // DIAL only opens the dialer with the number filled in, so no CALL_PHONE permission is
         // needed.
         Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + phoneNumber));
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(intent);
     }
 }

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 /**
  * Handles the permission result before picking fault images.
  */
-public final class FaultImageGrantConsumer implements Consumer  {
+public final class FaultImageGrantConsumer implements Consumer<Boolean>  {
     public final WriteFaultInfoActivity.ImageActionHandler listener;
 
     public FaultImageGrantConsumer(WriteFaultInfoActivity.ImageActionHandler listener) {
@@ -24,9 +24,7 @@ public final class FaultImageGrantConsumer implements Consumer  {
     }
 
     @Override
-    public final void accept(Object value) {
-        WriteFaultInfoActivity.ImageActionHandler listener = this.listener;
-        Boolean granted = (Boolean) value;
+    public final void accept(Boolean granted) {
         // On grant, opens the gallery for images only, at most 3 per pick.
         if (granted) {
             Log.i(WriteFaultInfoActivity.TAG8, "grant success");

@@ -2,7 +2,6 @@ package app.ui.me.listeners.reportfault;
 
 import com.belvonor.clouddesktop.R;
 import com.belvonor.desktop.ui.me.reportFault.WriteFaultInfoActivity;
-import com.belvonor.desktop.ui.me.reportFault.WriteFaultInfoViewModel;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
@@ -21,13 +20,13 @@ public class FaultImagePickCallback implements OnResultCallbackListener<LocalMed
      */
     @Override
     public void onResult(ArrayList<LocalMedia> result) {
-        ((WriteFaultInfoViewModel)this.activity.viewModel).imageList.getValue().clear();
+        this.activity.viewModel.imageList.getValue().clear();
         for (int i = 0; i < result.size(); ++i) {
-            ((WriteFaultInfoViewModel)this.activity.viewModel).imageList.getValue().add(result.get(i).getPath());
+            this.activity.viewModel.imageList.getValue().add(result.get(i).getPath());
         }
 
-        ((WriteFaultInfoViewModel)this.activity.viewModel).imageList.getValue().add(Integer.valueOf(R.mipmap.add_image));
-        ((WriteFaultInfoViewModel)this.activity.viewModel).imageList.setValue(((WriteFaultInfoViewModel)this.activity.viewModel).imageList.getValue());
+        this.activity.viewModel.imageList.getValue().add(R.mipmap.add_image);
+        this.activity.viewModel.imageList.setValue(this.activity.viewModel.imageList.getValue());
     }
 
     /**

@@ -5,10 +5,8 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.belvonor.desktop.common.data.ReportFaultData;
-import com.belvonor.desktop.databinding.ActivityReportFaultHistoryBinding;
 import com.belvonor.desktop.ui.adapter.ReportFaultHistoryAdapter;
 import com.belvonor.desktop.ui.me.reportFault.ReportFaultHistoryActivity;
-import com.belvonor.desktop.ui.me.reportFault.ReportFaultHistoryViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
@@ -17,7 +15,7 @@ import java.util.List;
  * Syncs the fault history list with the view model on each emission; rootLayout shows only for
  * an empty list.
  */
-public final class ReportFaultHistoryObserver implements Observer {
+public final class ReportFaultHistoryObserver implements Observer<Integer> {
     public final ReportFaultHistoryActivity activity;
     public final ReportFaultHistoryAdapter adapter;
 
@@ -27,27 +25,24 @@ public final class ReportFaultHistoryObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object value) {
-        ReportFaultHistoryActivity activity = this.activity;
-        ReportFaultHistoryAdapter adapter = this.adapter;
-        Integer count = (Integer) value;
+    public final void onChanged(Integer count) {
 
         // When loaded is set the list is replaced; otherwise the view model's faults are appended.
         if (activity.loaded) {
-            SmartRefreshLayout refreshLayout = ((ActivityReportFaultHistoryBinding)activity.binding).refreshLayout;
+            SmartRefreshLayout refreshLayout = activity.binding.refreshLayout;
             refreshLayout.finishRefresh();
-            adapter.setData(((ReportFaultHistoryViewModel)activity.viewModel).faults);
+            adapter.setData(activity.viewModel.faults);
         } else {
-            SmartRefreshLayout refreshLayout = ((ActivityReportFaultHistoryBinding)activity.binding).refreshLayout;
+            SmartRefreshLayout refreshLayout = activity.binding.refreshLayout;
             refreshLayout.finishLoadMore();
-            List<ReportFaultData> faults = ((ReportFaultHistoryViewModel)activity.viewModel).faults;
+            List<ReportFaultData> faults = activity.viewModel.faults;
             int start = adapter.items.size();
             adapter.items.addAll(faults);
             adapter.notifyItemRangeInserted(start, faults.size());
         }
 
         // rootLayout is the "No records" view, shown while there is no report.
-        ((ActivityReportFaultHistoryBinding)activity.binding).rootLayout.setVisibility(count > 0 ? View.GONE : View.VISIBLE);
+        activity.binding.rootLayout.setVisibility(count > 0 ? View.GONE : View.VISIBLE);
 
     }
 }
