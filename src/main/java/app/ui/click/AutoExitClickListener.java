@@ -15,13 +15,11 @@ public final class AutoExitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SelectAutoExitAdapter rv = this.adapter;
-        int pos2 = this.position;
-        Log.i("com.belvonor.desktop.ui.adapter.SelectAutoExitAdapter", "OnClick: " + pos2);
+        Log.i("com.belvonor.desktop.ui.adapter.SelectAutoExitAdapter", "OnClick: " + position);
         // Redraws the old selection before moving it, so only one row shows as selected. Clicking
         // the selected row redraws it twice.
-        rv.notifyItemChanged(rv.selectedIndex);
-        rv.selectedIndex = pos2;
-        rv.notifyItemChanged(pos2);
+        adapter.notifyItemChanged(adapter.selectedIndex);
+        adapter.selectedIndex = position;
+        adapter.notifyItemChanged(position);
     }
 }

@@ -20,13 +20,11 @@ public final class DeleteImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WriteFaultInfoImageAdapter rv = this.adapter;
-        int index = this.position;
-        WriteFaultInfoImageAdapter.ImageActionCallback imageActionCallback = rv.callback;
+        WriteFaultInfoImageAdapter.ImageActionCallback imageActionCallback = adapter.callback;
         if (imageActionCallback != null) {
-            WriteFaultInfoViewModel vm = (WriteFaultInfoViewModel) ((WriteFaultInfoActivity.ImageActionHandler) imageActionCallback).activity.viewModel;
-            // index is an int, so this is remove(int) and removes by position, not by value.
-            vm.imageList.getValue().remove(index);
+            WriteFaultInfoViewModel vm = ((WriteFaultInfoActivity.ImageActionHandler) imageActionCallback).activity.viewModel;
+            // position is an int, so this is remove(int) and removes by position, not by value.
+            vm.imageList.getValue().remove(position);
             MutableLiveData<List<Object>> mld = vm.imageList;
             // Setting the same list again notifies observers. An in-place removal alone would not
             // fire them.

@@ -1,6 +1,5 @@
 package app.ui.click;
 
-import android.os.Parcelable;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -16,10 +15,8 @@ public final class DeviceDetailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DeviceManagementAdapter rv = adapter;
-        int pos = position;
         // The position is fixed at bind time, so items must not shift before the click. The item
         // must be Parcelable.
-        ARouter.getInstance().build("/app/DeviceDetailActivity").withParcelable("device_data", (Parcelable) rv.items.get(pos)).navigation();
+        ARouter.getInstance().build("/app/DeviceDetailActivity").withParcelable("device_data", adapter.items.get(position)).navigation();
     }
 }

@@ -21,22 +21,20 @@ public final class MelnoRelRvClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MelnoRelRvAdapter rv = this.adapter;
-        VmData vm = this.vm;
         if (view.getId() == R.id.cl_item_cloud_computer_rv) {
             // The callback is read at click time, so a null callback drops the click. A non-null
             // callback must be the fragment's listener or the cast throws.
-            ItemActionCallback callback = rv.itemClickListener;
+            ItemActionCallback callback = adapter.itemClickListener;
             if (callback != null) {
                 ((MelnoRelFragment.VmActionListener) callback).onItemClick(vm);
             }
         } else if (view.getId() == R.id.ll_item_cloud_computer_rv_reboot) {
-            ItemActionCallback callback = rv.itemClickListener;
+            ItemActionCallback callback = adapter.itemClickListener;
             if (callback != null) {
                 ((MelnoRelFragment.VmActionListener) callback).onRebootClick(vm);
             }
         } else if (view.getId() == R.id.ll_item_cloud_computer_rv_manage) {
-            ItemActionCallback callback = rv.itemClickListener;
+            ItemActionCallback callback = adapter.itemClickListener;
             if (callback != null) {
                 ((MelnoRelFragment.VmActionListener) callback).onManageClick(vm);
             }

@@ -3,7 +3,6 @@ package app.ui.click;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.belvonor.desktop.common.data.GetNewsResp;
 import com.belvonor.desktop.ui.adapter.HomeRvAdapter;
 
 public final class NewsClickListener implements View.OnClickListener {
@@ -17,10 +16,8 @@ public final class NewsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeRvAdapter rv = adapter;
-        int pos = position;
         // The item's id is appended to the news page path. The position was captured at bind time,
         // so items must not shift before the click.
-        ARouter.getInstance().build("/app/WebViewActivity").withString("web_url", "https://portal.example:33443/mobile/news/" + ((GetNewsResp.NewsDTO) rv.items.get(pos)).getId()).navigation();
+        ARouter.getInstance().build("/app/WebViewActivity").withString("web_url", "https://portal.example:33443/mobile/news/" + adapter.items.get(position).getId()).navigation();
     }
 }

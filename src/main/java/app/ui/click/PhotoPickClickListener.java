@@ -16,8 +16,7 @@ public final class PhotoPickClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WriteFaultInfoImageAdapter rv = this.adapter;
-        WriteFaultInfoImageAdapter.ImageActionCallback imageActionCallback = rv.callback;
+        WriteFaultInfoImageAdapter.ImageActionCallback imageActionCallback = adapter.callback;
         // With no callback there is no activity to act from, so the click does nothing.
         if (imageActionCallback != null) {
             WriteFaultInfoActivity.ImageActionHandler listener = (WriteFaultInfoActivity.ImageActionHandler) imageActionCallback;

@@ -21,18 +21,16 @@ public final class PreviewImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WriteFaultInfoImageAdapter rv = this.adapter;
-        int index = this.position;
-        WriteFaultInfoImageAdapter.ImageActionCallback imageActionCallback = rv.callback;
+        WriteFaultInfoImageAdapter.ImageActionCallback imageActionCallback = adapter.callback;
         if (imageActionCallback != null) {
             // The item at this position must be a String image address or the cast throws.
-            String url = (String) rv.items.get(index);
+            String url = (String) adapter.items.get(position);
             WriteFaultInfoActivity.ImageActionHandler listener = (WriteFaultInfoActivity.ImageActionHandler) imageActionCallback;
 
             FullscreenDialog dialog = new FullscreenDialog(listener.activity, url);
             ImageView imageView = new ImageView(dialog.context);
-            // -1 is MATCH_PARENT for both width and height, so the image fills the dialog.
-            imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            // MATCH_PARENT for both width and height, so the image fills the dialog.
+            imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             Glide.with(dialog.context).load(dialog.url).into(imageView);
             dialog.setContentView(imageView);
             // The dialog is shown before the tap listener is attached; both happen on the main

@@ -1,6 +1,5 @@
 package app.ui.click;
 
-import android.os.Parcelable;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -16,10 +15,8 @@ public final class ReportFaultClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ReportFaultHistoryAdapter rv = adapter;
-        int pos2 = position;
         // The position was captured at bind time, so the list must not shift before the click. The
         // item must be Parcelable.
-        ARouter.getInstance().build("/app/ReportFaultDetailActivity").withParcelable("reportFaultData", (Parcelable) rv.items.get(pos2)).navigation();
+        ARouter.getInstance().build("/app/ReportFaultDetailActivity").withParcelable("reportFaultData", adapter.items.get(position)).navigation();
     }
 }

@@ -12,8 +12,8 @@ import com.belvonor.desktop.ui.main.MelnoRelFragment;
 public final class VpDetailClickListener implements View.OnClickListener {
     public final MelnoRelVpAdapter adapter;
     public final VmData vm;
-    public VpDetailClickListener(MelnoRelVpAdapter carv, VmData vm) {
-        this.adapter = carv;
+    public VpDetailClickListener(MelnoRelVpAdapter adapter, VmData vm) {
+        this.adapter = adapter;
         this.vm = vm;
     }
 
