@@ -20,8 +20,8 @@ public final class MelnoRelClickListener implements View.OnClickListener {
             // The right-image listener must be a MelnoRelFragment. Any other type makes this
             // cast throw ClassCastException.
             final MelnoRelFragment fragment = (MelnoRelFragment) titleBar.rightImageClickListener;
-            FragmentMelnoRelBinding binding = (FragmentMelnoRelBinding) fragment.binding;
-            MelnoRelFragmentViewModel viewModel = (MelnoRelFragmentViewModel) fragment.viewModel;
+            FragmentMelnoRelBinding binding = fragment.binding;
+            MelnoRelFragmentViewModel viewModel = fragment.viewModel;
 
             // 未登录或空数据页显示时不切换
             if (binding.vsMelnoRelNoLoginOrEmpty.isInflated()

@@ -16,7 +16,7 @@ import app.util.SpUtils;
 /**
  * 根据获取数据的结果更新状态码，登录失效时弹窗提示并清除登录数据
  */
-public final class DataStatusObserver implements Observer {
+public final class DataStatusObserver implements Observer<Integer> {
     public final MelnoRelFragment fragment;
 
     public DataStatusObserver(MelnoRelFragment fragment) {
@@ -28,8 +28,7 @@ public final class DataStatusObserver implements Observer {
      * exception and -6 is an invalid login. Any other value is ignored.
      */
     @Override
-    public void onChanged(Object o) {
-        Integer code = (Integer) o;
+    public void onChanged(Integer code) {
         Log.i(MelnoRelFragment.TAG, "initData: getGetDataStatusMutableLiveData=" + code);
         switch (code) {
             case 0:

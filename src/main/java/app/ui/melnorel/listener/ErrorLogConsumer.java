@@ -6,7 +6,7 @@ import com.belvonor.desktop.ui.main.MeViewModel;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-public class ErrorLogConsumer implements Consumer {
+public class ErrorLogConsumer implements Consumer<Throwable> {
     public ErrorLogConsumer(MeViewModel meViewModel) {
     }
 
@@ -14,7 +14,7 @@ public class ErrorLogConsumer implements Consumer {
      * Errors are only logged, so the count LiveData keeps its last value.
      */
     @Override
-    public void accept(Object o) {
-        Log.i("com.belvonor.desktop.ui.main.MeViewModel", "accept: " + ((Throwable) o).getMessage());
+    public void accept(Throwable error) {
+        Log.i("com.belvonor.desktop.ui.main.MeViewModel", "accept: " + error.getMessage());
     }
 }

@@ -10,7 +10,7 @@ import com.belvonor.desktop.ui.main.MeFragment;
 
 import app.util.SpUtils;
 
-public final class LoginStatusObserver implements Observer {
+public final class LoginStatusObserver implements Observer<Boolean> {
     public final MeFragment fragment;
 
     public LoginStatusObserver(MeFragment fragment) {
@@ -18,10 +18,10 @@ public final class LoginStatusObserver implements Observer {
     }
 
     @Override
-    public void onChanged(Object isLogin) {
+    public void onChanged(Boolean isLogin) {
         String userName = (String) SpUtils.getValue("login_username", "");
         Log.i(MeFragment.TAG, "initData: username=" + userName);
-        if ((boolean) isLogin) {
+        if (isLogin) {
             fragment.binding.tvFirst.setText(userName);
             // The second and third lines are shown only for a logged-in user.
             fragment.binding.tvSecond.setVisibility(View.VISIBLE);

@@ -16,7 +16,7 @@ import app.util.SpUtils;
 /**
  * 根据状态码切换云电脑页面显示的内容
  */
-public final class MelnoRelStatusObserver implements Observer {
+public final class MelnoRelStatusObserver implements Observer<Integer> {
     public final MelnoRelFragment fragment;
 
     public MelnoRelStatusObserver(MelnoRelFragment fragment) {
@@ -29,10 +29,9 @@ public final class MelnoRelStatusObserver implements Observer {
      * DataStatusObserver, and -1, -2 and -4 come from UserStatusObserver.
      */
     @Override
-    public void onChanged(Object o) {
+    public void onChanged(Integer code) {
         fragment.binding.srfFragmentMelnoRel.setRefreshing(false);
         // Unboxing throws if a null value is posted.
-        int code = (int) o;
         switch (code) {
             case 1:
                 Log.i(MelnoRelFragment.TAG, "当前状态变化: STATUS_RECYCLERVIEW");

@@ -13,11 +13,11 @@ import com.belvonor.desktop.ui.main.MelnoRelFragment;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 public final class RebootAction implements OnConfirmListener {
-    public final MelnoRelFragment.VmActionListener wrapper;
+    public final MelnoRelFragment.VmActionListener actionListener;
     public final VmData vmData;
 
-    public RebootAction(MelnoRelFragment.VmActionListener wrapper, VmData vmData) {
-        this.wrapper = wrapper;
+    public RebootAction(MelnoRelFragment.VmActionListener actionListener, VmData vmData) {
+        this.actionListener = actionListener;
         this.vmData = vmData;
     }
 
@@ -27,7 +27,7 @@ public final class RebootAction implements OnConfirmListener {
      */
     @Override
     public void onConfirm() {
-        MelnoRelFragment fragment = wrapper.outerFragment;
+        MelnoRelFragment fragment = actionListener.outerFragment;
         int id = vmData.getId();
         String name = vmData.getName();
         Log.i(MelnoRelFragment.TAG, "reboot: id=" + id);

@@ -8,7 +8,7 @@ import com.belvonor.desktop.ui.main.MelnoRelFragment;
 /**
  * 根据用户信息判断是否可以使用云电脑，不可用时更新状态码
  */
-public final class UserStatusObserver implements Observer {
+public final class UserStatusObserver implements Observer<User> {
     public final MelnoRelFragment fragment;
 
     public UserStatusObserver(MelnoRelFragment fragment) {
@@ -20,8 +20,7 @@ public final class UserStatusObserver implements Observer {
      * regardless of their status.
      */
     @Override
-    public void onChanged(Object o) {
-        User user = (User) o;
+    public void onChanged(User user) {
         if (user != null) {
             int status;
             if (!user.isRam() && !"互联网客户".equals(user.getCustomerType())) {

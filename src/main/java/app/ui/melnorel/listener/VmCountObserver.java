@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.belvonor.desktop.ui.main.MeFragment;
 
-public final class VmCountObserver implements Observer {
+public final class VmCountObserver implements Observer<Integer> {
 
     public final MeFragment fragment;
 
@@ -15,10 +15,10 @@ public final class VmCountObserver implements Observer {
     }
 
     @Override
-    public void onChanged(Object integer) {
-        Log.i(MeFragment.TAG, "initData: getVmCountLiveData=" + integer);
+    public void onChanged(Integer count) {
+        Log.i(MeFragment.TAG, "initData: getVmCountLiveData=" + count);
 
         // String.valueOf keeps setText from treating the count as a string resource id.
-        fragment.binding.tvSecond.setText(String.valueOf(integer));
+        fragment.binding.tvSecond.setText(String.valueOf(count));
     }
 }
