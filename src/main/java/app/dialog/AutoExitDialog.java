@@ -18,9 +18,8 @@ public class AutoExitDialog extends Dialog {
 
     public AutoExitDialog(@NonNull Context context, DismissCallback dismissCallback) {
         super(context);
-        DialogNoPermissionBinding dialogNoPermissionBinding = (DialogNoPermissionBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_no_permission, null, false);
-        this.binding = dialogNoPermissionBinding;
-        dialogNoPermissionBinding.tvConfirm.setOnClickListener(new DismissClickListener(this, dismissCallback));
-        setContentView(dialogNoPermissionBinding.getRoot());
+        this.binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_no_permission, null, false);
+        binding.tvConfirm.setOnClickListener(new DismissClickListener(this, dismissCallback));
+        setContentView(binding.getRoot());
     }
 }

@@ -10,11 +10,9 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        AutoExitDialog autoExitDialog = this.dialog;
-        AutoExitDialog.DismissCallback dismissCallback = this.listener;
-        autoExitDialog.dismiss();
-        if (dismissCallback != null) {
-            ((PermissionDialogCallback) dismissCallback).activity.finish();
+        dialog.dismiss();
+        if (listener != null) {
+            ((PermissionDialogCallback) listener).activity.finish();
         }
     }
 

@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.text.format.DateUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,7 +68,7 @@ public class SelectAutoExitTimeDialog extends Dialog implements View.OnClickList
                 SpUtils.remove(CommonUtils.encryptBase64("auto_exit_time"));
                 SpUtils.remove(CommonUtils.encryptBase64("next_exit_date"));
             } else {
-                nextExitDate = new Date(System.currentTimeMillis() + minutes * 60000L);
+                nextExitDate = new Date(System.currentTimeMillis() + minutes * DateUtils.MINUTE_IN_MILLIS);
                 SpUtils.putValue("auto_exit_time", minutes);
                 SpUtils.putObject("next_exit_date", nextExitDate);
             }
