@@ -25,8 +25,7 @@ public final class SplashStarter implements Runnable {
 
     @Override
     public final void run() {
-        boolean firstLaunch = activity.firstLaunch;
-        if (firstLaunch) {
+        if (activity.firstLaunch) {
             // Show the new features page once for each new version
             final String curVersion = CommonUtils.getVersionCode();
             final String lastVersion = (String) SpUtils.getPrimitive("cur_version_first", "0");
@@ -41,7 +40,7 @@ public final class SplashStarter implements Runnable {
             }
         }
         try {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // If building the authenticator throws, the catch below routes to login instead.
                 new BiometricAuthenticator(activity);
             } else {

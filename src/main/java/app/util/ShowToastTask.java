@@ -14,12 +14,11 @@ public final class ShowToastTask implements Runnable {
     public final void run() {
         // Cancels the previous toast first, so rapid messages replace it instead of queueing
         // behind it.
-        String text = this.message;
         Toast toast = ToastUtils.toast;
         if (toast != null) {
             toast.cancel();
         }
-        ToastUtils.toast = Toast.makeText(MelnoRelApp.appContext, text, Toast.LENGTH_SHORT);
+        ToastUtils.toast = Toast.makeText(MelnoRelApp.appContext, message, Toast.LENGTH_SHORT);
         ToastUtils.toast.show();
     }
 }

@@ -16,7 +16,7 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
 /**
- * All values live in the private preference file "sp_cache_file"; mode 0 is Context.MODE_PRIVATE.
+ * All values live in the private preference file "sp_cache_file".
  */
 public class SpUtils {
     /**
@@ -24,7 +24,7 @@ public class SpUtils {
      * encoded key, as clearUserData passes.
      */
     public static void remove(String key) {
-        MelnoRelApp.appContext.getSharedPreferences("sp_cache_file", 0).edit().remove(key).apply();
+        MelnoRelApp.appContext.getSharedPreferences("sp_cache_file", Context.MODE_PRIVATE).edit().remove(key).apply();
     }
 
     /**
@@ -33,7 +33,7 @@ public class SpUtils {
      */
     public static Object getValue(String key, Object defaultValue) {
         Context context = MelnoRelApp.appContext;
-        String stored = CommonUtils.decryptBase64(context.getSharedPreferences("sp_cache_file", 0).getString(CommonUtils.encryptBase64(key), ""));
+        String stored = CommonUtils.decryptBase64(context.getSharedPreferences("sp_cache_file", Context.MODE_PRIVATE).getString(CommonUtils.encryptBase64(key), ""));
         return TextUtils.isEmpty(stored) ? (String) defaultValue : stored;
     }
 
@@ -43,7 +43,7 @@ public class SpUtils {
      */
     public static void putValue(String key, Object value) {
         Context context = MelnoRelApp.appContext;
-        SharedPreferences.Editor edit = context.getSharedPreferences("sp_cache_file", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("sp_cache_file", Context.MODE_PRIVATE).edit();
         String text;
         if (value instanceof String) {
             text = (String) value;
@@ -71,7 +71,7 @@ public class SpUtils {
      */
     public static Object getPrimitive(String key, Object defaultValue) {
         Context context = MelnoRelApp.appContext;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("sp_cache_file", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("sp_cache_file", Context.MODE_PRIVATE);
         if (defaultValue instanceof String) {
             return sharedPreferences.getString(key, ( String) defaultValue);
         }
@@ -95,7 +95,7 @@ public class SpUtils {
      */
     public static Object getObject(String key) {
         Context context = MelnoRelApp.appContext;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("sp_cache_file", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("sp_cache_file", Context.MODE_PRIVATE);
         String encodedKey = CommonUtils.encryptBase64(key);
         if (sharedPreferences.contains(encodedKey)) {
             String stored = CommonUtils.decryptBase64(sharedPreferences.getString(encodedKey, ""));
@@ -152,7 +152,7 @@ public class SpUtils {
      */
     public static void putPrimitive(String key, Object value) {
         Context context = MelnoRelApp.appContext;
-        SharedPreferences.Editor edit = context.getSharedPreferences("sp_cache_file", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("sp_cache_file", Context.MODE_PRIVATE).edit();
         if (value instanceof String) {
             edit.putString(key, ( String) value);
         } else if (value instanceof Integer) {
@@ -174,7 +174,7 @@ public class SpUtils {
      */
     public static boolean putObject(String key, Object value) {
         Context context = MelnoRelApp.appContext;
-        SharedPreferences.Editor edit = context.getSharedPreferences("sp_cache_file", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("sp_cache_file", Context.MODE_PRIVATE).edit();
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         try {
             new ObjectOutputStream(byteArrayOutputStream).writeObject(value);

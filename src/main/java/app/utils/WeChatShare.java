@@ -20,7 +20,7 @@ import java.io.ByteArrayOutputStream;
  * Sends an image or web page to WeChat. The scene argument is copied into req.scene unchanged.
  */
 public class WeChatShare {
-    public static void shareImage(Context context, Bitmap bitmap, int wXSceneSession) {
+    public static void shareImage(Context context, Bitmap bitmap, int scene) {
         if (!isAvailable(context)) {
             return;
         }
@@ -36,11 +36,11 @@ public class WeChatShare {
         // the same id.
         req.transaction = String.valueOf(System.currentTimeMillis());
         req.message = msg;
-        req.scene = wXSceneSession;
+        req.scene = scene;
         api.sendReq(req);
     }
 
-    public static void shareWebpage(Context context, String webpageUrl, String title, String description, int wXSceneSession) {
+    public static void shareWebpage(Context context, String webpageUrl, String title, String description, int scene) {
         if (!isAvailable(context)) {
             return;
         }
@@ -57,7 +57,7 @@ public class WeChatShare {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = String.valueOf(System.currentTimeMillis());
         req.message = msg;
-        req.scene = wXSceneSession;
+        req.scene = scene;
         api.sendReq(req);
     }
 
