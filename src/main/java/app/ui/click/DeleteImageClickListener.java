@@ -13,8 +13,8 @@ import java.util.List;
 public final class DeleteImageClickListener implements View.OnClickListener {
     public final WriteFaultInfoImageAdapter adapter;
     public final int position;
-    public DeleteImageClickListener(WriteFaultInfoImageAdapter rv, int position) {
-        this.adapter = rv;
+    public DeleteImageClickListener(WriteFaultInfoImageAdapter adapter, int position) {
+        this.adapter = adapter;
         this.position = position;
     }
 

@@ -8,8 +8,8 @@ import com.belvonor.desktop.ui.adapter.DeviceManagementAdapter;
 public final class DeviceDetailClickListener implements View.OnClickListener {
     public final DeviceManagementAdapter adapter;
     public final int position;
-    public DeviceDetailClickListener(DeviceManagementAdapter rv, int position) {
-        adapter = rv;
+    public DeviceDetailClickListener(DeviceManagementAdapter adapter, int position) {
+        this.adapter = adapter;
         this.position = position;
     }
 

@@ -14,8 +14,8 @@ import com.belvonor.desktop.ui.main.MelnoRelFragment;
 public final class MelnoRelRvClickListener implements View.OnClickListener {
     public final MelnoRelRvAdapter adapter;
     public final VmData vm;
-    public MelnoRelRvClickListener(MelnoRelRvAdapter rv, VmData vm) {
-        this.adapter = rv;
+    public MelnoRelRvClickListener(MelnoRelRvAdapter adapter, VmData vm) {
+        this.adapter = adapter;
         this.vm = vm;
     }
 

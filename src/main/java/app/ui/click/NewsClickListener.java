@@ -9,8 +9,8 @@ public final class NewsClickListener implements View.OnClickListener {
     public final HomeRvAdapter adapter;
     public final int position;
 
-    public NewsClickListener(HomeRvAdapter rv, int position) {
-        adapter = rv;
+    public NewsClickListener(HomeRvAdapter adapter, int position) {
+        this.adapter = adapter;
         this.position = position;
     }
 

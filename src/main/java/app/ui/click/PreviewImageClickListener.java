@@ -14,8 +14,8 @@ import com.bumptech.glide.Glide;
 public final class PreviewImageClickListener implements View.OnClickListener {
     public final WriteFaultInfoImageAdapter adapter;
     public final int position;
-    public PreviewImageClickListener(WriteFaultInfoImageAdapter rv, int position) {
-        this.adapter = rv;
+    public PreviewImageClickListener(WriteFaultInfoImageAdapter adapter, int position) {
+        this.adapter = adapter;
         this.position = position;
     }
 

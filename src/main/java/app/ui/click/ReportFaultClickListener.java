@@ -8,8 +8,8 @@ import com.belvonor.desktop.ui.adapter.ReportFaultHistoryAdapter;
 public final class ReportFaultClickListener implements View.OnClickListener {
     public final ReportFaultHistoryAdapter adapter;
     public final int position;
-    public ReportFaultClickListener(ReportFaultHistoryAdapter rv, int position) {
-        adapter = rv;
+    public ReportFaultClickListener(ReportFaultHistoryAdapter adapter, int position) {
+        this.adapter = adapter;
         this.position = position;
     }
 
