@@ -8,12 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * Stateless shared instance; every click opens the online service route.
  */
 public final class OnlineServiceClickListener implements View.OnClickListener {
-    public static final OnlineServiceClickListener INSTANCE;
-
-    static {
-        OnlineServiceClickListener listener = new OnlineServiceClickListener();
-        INSTANCE = listener;
-    }
+    public static final OnlineServiceClickListener INSTANCE = new OnlineServiceClickListener();
 
     public final void onClick(View view) {
         //在线客服
