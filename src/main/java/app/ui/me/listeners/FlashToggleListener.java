@@ -1,7 +1,6 @@
 package app.ui.me.listeners;
 
 import android.hardware.camera2.CameraAccessException;
-import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraMetadata;
 import android.hardware.camera2.CaptureRequest;
 import android.view.View;
@@ -27,7 +26,7 @@ public final class FlashToggleListener implements View.OnClickListener {
             try {
                 // The shared builder keeps this flash mode for later requests, even if this call
                 // fails.
-                activity.captureSession.setRepeatingRequest(activity.previewRequestBuilder.build(), (CameraCaptureSession.CaptureCallback)null, activity.backgroundHandler);
+                activity.captureSession.setRepeatingRequest(activity.previewRequestBuilder.build(), null, activity.backgroundHandler);
                 // Flipped only on success, so after a CameraAccessException the next click retries
                 // the same change.
                 activity.closing = false;
@@ -39,7 +38,7 @@ public final class FlashToggleListener implements View.OnClickListener {
             activity.previewRequestBuilder.set(CaptureRequest.FLASH_MODE, CameraMetadata.FLASH_MODE_TORCH);
 
             try {
-                activity.captureSession.setRepeatingRequest(activity.previewRequestBuilder.build(), (CameraCaptureSession.CaptureCallback)null, activity.backgroundHandler);
+                activity.captureSession.setRepeatingRequest(activity.previewRequestBuilder.build(), null, activity.backgroundHandler);
                 activity.closing = true;
             } catch (CameraAccessException e) {
                 e.printStackTrace();
