@@ -1,6 +1,5 @@
 package app.ui.click;
 
-import android.os.Parcelable;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -9,17 +8,15 @@ import com.belvonor.desktop.ui.adapter.ReportFaultHistoryAdapter;
 public final class ReportFaultClickListener implements View.OnClickListener {
     public final ReportFaultHistoryAdapter adapter;
     public final int position;
-    public ReportFaultClickListener(ReportFaultHistoryAdapter rv, int position) {
-        adapter = rv;
+    public ReportFaultClickListener(ReportFaultHistoryAdapter adapter, int position) {
+        this.adapter = adapter;
         this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        ReportFaultHistoryAdapter rv = adapter;
-        int pos2 = position;
         // The position was captured at bind time, so the list must not shift before the click. The
         // item must be Parcelable.
-        ARouter.getInstance().build("/app/ReportFaultDetailActivity").withParcelable("reportFaultData", (Parcelable) rv.items.get(pos2)).navigation();
+        ARouter.getInstance().build("/app/ReportFaultDetailActivity").withParcelable("reportFaultData", adapter.items.get(position)).navigation();
     }
 }
