@@ -20,7 +20,7 @@ public class ComboKeyHeightListener implements ViewTreeObserver.OnGlobalLayoutLi
         // A height of 0 means the combo key layout is not measured yet; wait for the first
         // positive value, store it, then unregister so it is recorded once.
         if (height > 0) {
-            activity.keyboardFullHeight = height;
+            activity.comboKeyHeight = height;
             activity.binding.comboKeyLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         }
     }

@@ -73,7 +73,7 @@ public class RemoteDesktopActivity extends AppCompatActivity implements Keyboard
      * 软键盘高度、组合键高度
      */
     public int keyboardDefaultHeight;
-    public int keyboardFullHeight;
+    public int comboKeyHeight;
     /**
      * 连接成功过一次，断开时自动重连一次
      */
@@ -81,7 +81,7 @@ public class RemoteDesktopActivity extends AppCompatActivity implements Keyboard
     /**
      * 标识网页是否加载失败
      */
-    public boolean keyboardVisible = false;
+    public boolean loadFailed = false;
     public ConfirmPopupView popupView;
     public ConfirmPopupView exitPopupView;
     /**
