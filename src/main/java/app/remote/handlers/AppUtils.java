@@ -59,11 +59,11 @@ public final class AppUtils {
     public static void updateLocale(Context context, Locale locale) {
         final Resources resources = context.getResources();
         final Configuration configuration = resources.getConfiguration();
-        Locale localeOldwu = configuration.locale;
+        Locale oldLocale = configuration.locale;
 
         // Only language and country are compared. A locale that differs only in variant or script
         // counts as unchanged and is not applied.
-        if (contentEquals(localeOldwu.getLanguage(), locale.getLanguage()) && contentEquals(localeOldwu.getCountry(), locale.getCountry())) {
+        if (contentEquals(oldLocale.getLanguage(), locale.getLanguage()) && contentEquals(oldLocale.getCountry(), locale.getCountry())) {
             return;
         }
 

@@ -4,15 +4,15 @@ import android.app.Dialog;
 import android.view.View;
 
 public final class DismissDialogClickListener implements View.OnClickListener {
-    public final Dialog dialogVirtual;
+    public final Dialog dialog;
 
     @Override
     public final void onClick(View v) {
         // Closes only the given dialog. No other state changes.
-        dialogVirtual.dismiss();
+        dialog.dismiss();
     }
 
-    public DismissDialogClickListener(Dialog dialogVirtual) {
-        this.dialogVirtual = dialogVirtual;
+    public DismissDialogClickListener(Dialog dialog) {
+        this.dialog = dialog;
     }
 }

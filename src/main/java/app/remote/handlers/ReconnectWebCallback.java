@@ -4,16 +4,16 @@ import com.belvonor.remote.RemoteDesktopActivity;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 public final class ReconnectWebCallback implements OnConfirmListener {
-    public final RemoteDesktopActivity.ReconnectDialogHandler webActivityWrapper;
+    public final RemoteDesktopActivity.ReconnectDialogHandler handler;
 
     @Override
     public final void onConfirm() {
         // Sends the same event names as ReconnectCallback, but through sendEvent and without a
         // third argument.
-        webActivityWrapper.activity.sendEvent("onWebView", "reconnectInstance");
+        handler.activity.sendEvent("onWebView", "reconnectInstance");
     }
 
-    public ReconnectWebCallback(RemoteDesktopActivity.ReconnectDialogHandler webActivityWrapper) {
-        this.webActivityWrapper = webActivityWrapper;
+    public ReconnectWebCallback(RemoteDesktopActivity.ReconnectDialogHandler handler) {
+        this.handler = handler;
     }
 }

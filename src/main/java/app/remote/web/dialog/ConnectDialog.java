@@ -33,10 +33,10 @@ public class ConnectDialog extends Dialog {
         // After setContentView, stretch the window to full screen so the transparent theme covers
         // the whole activity.
         Window window = getWindow();
-        WindowManager.LayoutParams windowManager = window.getAttributes();
-        windowManager.height = WindowManager.LayoutParams.MATCH_PARENT;
-        windowManager.width = WindowManager.LayoutParams.MATCH_PARENT;
-        window.setAttributes(windowManager);
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
+        layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        window.setAttributes(layoutParams);
         //加载动画效果
         ImageView progressBar = findViewById(R.id.iv_dialog_connect_loading);
         Animation circle_anim = AnimationUtils.loadAnimation(getContext(), R.anim.connecting);
