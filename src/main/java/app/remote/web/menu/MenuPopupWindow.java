@@ -190,7 +190,7 @@ public class MenuPopupWindow {
         } else if (id == R.id.tv_remote_desktop_menu_mouse_mode) {
             Log.i("MenuPopupWindow", "onClick: 点击鼠标式");
             if (callback != null) {
-                RemoteActivityHolder remoteDesktopActivity = (RemoteActivityHolder) callback;
+                RemoteActivityHolder holder = (RemoteActivityHolder) callback;
                 String mode;
                 // The default is VERNIER_TOUCH_MODE, so the first click stores TOUCH_ZOOM_MODE and
                 // sends "touchPad". Any other stored value, including an unknown one, switches
@@ -202,7 +202,7 @@ public class MenuPopupWindow {
                     SpUtils.putPrimitive("mouse_mode", "VERNIER_TOUCH_MODE");
                     mode = "touchScreen";
                 }
-                remoteDesktopActivity.activity.callHandler("mouseMode", mode);
+                holder.activity.callHandler("mouseMode", mode);
             }
             // Refreshes the label from the stored mode, so it matches whatever was saved above.
             updateMouseModeItem();
@@ -215,10 +215,10 @@ public class MenuPopupWindow {
             // Both layouts are updated because either may be inflated; a null binding is skipped.
             if (rollerOpen) {
                 if (normalBinding != null) {
-                    normalBinding.tvRemoteDesktopMenuMouseRoller.setBackgroundColor(Color.parseColor("#00000000"));
+                    normalBinding.tvRemoteDesktopMenuMouseRoller.setBackgroundColor(Color.TRANSPARENT);
                 }
                 if (keyboardBinding != null) {
-                    keyboardBinding.tvRemoteDesktopMenuMouseRoller.setBackgroundColor(Color.parseColor("#00000000"));
+                    keyboardBinding.tvRemoteDesktopMenuMouseRoller.setBackgroundColor(Color.TRANSPARENT);
                 }
                 rollerOpen = false;
             } else {
