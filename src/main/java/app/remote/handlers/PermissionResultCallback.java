@@ -9,18 +9,17 @@ import app.util.ToastUtils;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-public final class PermissionResultCallback implements Consumer<Object> {
+public final class PermissionResultCallback implements Consumer<Boolean> {
     public final PermissionRequest request;
 
     @Override
-    public final void accept(Object granted) {
-        // granted must be a Boolean. A null or another type throws on this cast or on unboxing.
-        if ((Boolean) granted) {
+    public final void accept(Boolean granted) {
+        // A null granted throws on unboxing.
+        if (granted) {
             Log.i("RemoteWebActivity", "grant success");
-            PermissionRequest request1 = request;
 
             // Grants every resource the page asked for, not a subset.
-            request1.grant(request1.getResources());
+            request.grant(request.getResources());
         } else {
             Log.i("RemoteWebActivity", "grant fail");
             ToastUtils.showToast(R.string.grant_permission);
