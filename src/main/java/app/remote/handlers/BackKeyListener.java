@@ -12,7 +12,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
 
         retValue = false;
         //拦截Back键
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             handler.activity.finish();
             handler.activity.dialog.dismiss();
             // Returning true consumes Back. Other keys return false and pass through.

@@ -14,12 +14,11 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
 
     @Override
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
-        WebViewActivity.PageClient pageClient = this.owner;
         // 返回键：关闭页面和错误弹窗
-        boolean handled = keyCode == 4;
+        boolean handled = keyCode == KeyEvent.KEYCODE_BACK;
         if (handled) {
-            pageClient.activity.finish();
-            pageClient.activity.errorDialog.dismiss();
+            owner.activity.finish();
+            owner.activity.errorDialog.dismiss();
         }
         return handled;
     }
