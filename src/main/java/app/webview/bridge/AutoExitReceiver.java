@@ -19,7 +19,6 @@ public class AutoExitReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (intent.getAction().equals("auto_exit_action")) {
-            WebViewActivity webViewActivity = this.activity;
             String message = this.activity.getResources().getString(R.string.login_timed_out);
             String confirmText = this.activity.getResources().getString(R.string.confirm);
             OnConfirmListener confirmListener = new OnConfirmListener() {
@@ -30,7 +29,7 @@ public class AutoExitReceiver extends BroadcastReceiver {
                 }
             };
             // 登录超时提示框，只保留确认按钮
-            new XPopup.Builder(webViewActivity).dismissOnBackPressed(false).dismissOnTouchOutside(false)
+            new XPopup.Builder(activity).dismissOnBackPressed(false).dismissOnTouchOutside(false)
                     .asConfirm("", message, "", confirmText, confirmListener, null, true).show();
         }
     }

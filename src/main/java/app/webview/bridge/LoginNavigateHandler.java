@@ -14,7 +14,6 @@ public final class LoginNavigateHandler implements BridgeHandler {
 
     @Override
     public final void handler(String data, CallBackFunction function) {
-        WebViewActivity webViewActivity = this.activity;
-        ARouter.getInstance().build("/app/LoginActivity").navigation(webViewActivity, 1);
+        ARouter.getInstance().build("/app/LoginActivity").navigation(activity, 1);
     }
 }

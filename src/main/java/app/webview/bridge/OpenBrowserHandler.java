@@ -18,13 +18,12 @@ public final class OpenBrowserHandler implements BridgeHandler {
 
     @Override
     public final void handler(String data, CallBackFunction function) {
-        WebViewActivity webViewActivity = this.activity;
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
+        intent.setAction(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(data));
         // An address that no installed app opens is only logged.
         try {
-            webViewActivity.startActivity(intent);
+            activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             Log.i("WebViewActivity", "openUrl: no app opens " + data);
         }

@@ -2,7 +2,6 @@ package app.webview.bridge;
 
 import android.view.View;
 
-import com.belvonor.desktop.databinding.ActivityWebBinding;
 import com.belvonor.desktop.ui.web.WebViewActivity;
 
 public final class ReloadClickListener implements View.OnClickListener {
@@ -16,7 +15,7 @@ public final class ReloadClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WebViewActivity activity = owner.activity;
         activity.loadFailed = false;
-        ((ActivityWebBinding) activity.binding).webView.reload();
+        activity.binding.webView.reload();
 
     }
 }
