@@ -8,8 +8,7 @@ public class FullscreenDialog extends Dialog {
     public String url;
 
     public FullscreenDialog(Context context, String url) {
-        // android.R.style.Theme_Black_NoTitleBar_Fullscreen
-        super(context, 16973830);
+        super(context, android.R.style.Theme_NoTitleBar);
         this.context = context;
         this.url = url;
     }
