@@ -25,14 +25,14 @@ public class ShareDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (DialogShareBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()),
+        this.binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.dialog_share, null, false);
         setContentView(this.binding.getRoot());
         setCanceledOnTouchOutside(false);
         Window dialogWindow = getWindow();
         WindowManager.LayoutParams layoutParams = dialogWindow.getAttributes();
-        layoutParams.height = -1;
-        layoutParams.width = -1;
+        layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         dialogWindow.setAttributes(layoutParams);
         this.binding.btnDialogShareCancel.setOnClickListener(new DismissClickListener(this));
         this.binding.tvShareDialogWeChat.setOnClickListener(new ShareClickListener(this));
