@@ -18,11 +18,11 @@ import java.io.InputStream;
 
 public class DownloadCallback implements Callback {
     public final UpdateDialog owner;
-    public final ObservableEmitter callback;
+    public final ObservableEmitter emitter;
 
     public DownloadCallback(UpdateDialog updateDialog, ObservableEmitter emitter) {
         this.owner = updateDialog;
-        this.callback = emitter;
+        this.emitter = emitter;
     }
 
     @Override
@@ -31,11 +31,11 @@ public class DownloadCallback implements Callback {
         FileOutputStream fileOutputStream = null;
         ResponseBody body = response.body();
         if (body == null) {
-            this.callback.onError(null);
+            this.emitter.onError(null);
             Log.i("UpdateDialog", "onResponse: body == null");
             return;
         }
-        byte[] bArr = new byte[2048];
+        byte[] buffer = new byte[2048];
         try {
             inputStream = body.byteStream();
             this.owner.apkFile = UpdateDialog.createApkFile(this.owner);
@@ -43,15 +43,15 @@ public class DownloadCallback implements Callback {
             long total = response.body().contentLength();
             long downloaded = 0L;
             while (true) {
-                int read = inputStream.read(bArr);
+                int read = inputStream.read(buffer);
                 if (read == -1) {
                     break;
                 }
-                fileOutputStream.write(bArr, 0, read);
+                fileOutputStream.write(buffer, 0, read);
                 downloaded += read;
                 // Progress in percent of the content length, when the server gives one (else -1)
                 if (total > 0) {
-                    this.callback.onNext((int) (downloaded * 1.0F / total * 100.0F));
+                    this.emitter.onNext((int) (downloaded * 1.0F / total * 100.0F));
                 }
             }
             fileOutputStream.flush();
@@ -73,7 +73,7 @@ public class DownloadCallback implements Callback {
         } catch (Exception e) {
             e.printStackTrace();
             Log.i("UpdateDialog", "onResponse:" + e.getMessage());
-            this.callback.onError(e);
+            this.emitter.onError(e);
         } finally {
             try {
                 if (inputStream != null) {
@@ -93,9 +93,9 @@ public class DownloadCallback implements Callback {
     public void onFailure(Call call, IOException iOException) {
         Log.i("UpdateDialog", "onError: " + iOException.getMessage());
         if (iOException.toString().contains("closed")) {
-            this.callback.onComplete();
+            this.emitter.onComplete();
         } else {
-            this.callback.onError(iOException);
+            this.emitter.onError(iOException);
         }
     }
 }
