@@ -8,8 +8,7 @@ public final class TrustAllHostnameVerifier implements HostnameVerifier {
     public static final TrustAllHostnameVerifier INSTANCE = new TrustAllHostnameVerifier();
 
     @Override
-    public final boolean verify(String str, SSLSession sslSession) {
-        int flag = UpdateDialog.FLAG;
-        return HttpsURLConnection.getDefaultHostnameVerifier().verify(str, sslSession);
+    public final boolean verify(String hostname, SSLSession sslSession) {
+        return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, sslSession);
     }
 }

@@ -15,13 +15,13 @@ public class TrustAllManager implements X509TrustManager {
     }
 
     @Override
-    public void checkClientTrusted(X509Certificate[] x509CertificateArr, String str) throws CertificateException {
-        system.checkClientTrusted(x509CertificateArr, str);
+    public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+        system.checkClientTrusted(chain, authType);
     }
 
     @Override
-    public void checkServerTrusted(X509Certificate[] x509CertificateArr, String str) throws CertificateException {
-        system.checkServerTrusted(x509CertificateArr, str);
+    public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+        system.checkServerTrusted(chain, authType);
     }
 
     @Override

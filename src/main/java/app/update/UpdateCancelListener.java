@@ -7,10 +7,9 @@ public final class UpdateCancelListener implements OnConfirmListener {
 
     @Override
     public final void onConfirm() {
-        UpdateDialog updateDialog = dialog;
-        updateDialog.confirmPopup.dismiss();
-        updateDialog.downloadCallback.cancel();
-        updateDialog.showNewVersionFound();
+        dialog.confirmPopup.dismiss();
+        dialog.downloadCall.cancel();
+        dialog.showNewVersionFound();
     }
 
     public UpdateCancelListener(UpdateDialog updateDialog) {

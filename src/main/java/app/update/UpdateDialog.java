@@ -34,11 +34,10 @@ import okhttp3.Call;
 
 public class UpdateDialog extends Dialog {
     public final Context context;
-    public static final int FLAG = 0;
     public DialogUpdateBinding binding;
     public ConfirmPopupView confirmPopup;
     public boolean updating;
-    public Call downloadCallback;
+    public Call downloadCall;
     public File apkFile;
     public String downloadUrl;
     public boolean force;
@@ -70,9 +69,8 @@ public class UpdateDialog extends Dialog {
                 if ("继续安装".equals(binding.btnRetry.getText().toString())) {
                     installApk(context);
                 } else {
-                    String url = downloadUrl;
                     ToastUtils.showMessage("正在更新");
-                    UpdateDownloader downloadSource = new UpdateDownloader(this, url);
+                    UpdateDownloader downloadSource = new UpdateDownloader(this, downloadUrl);
                     Observable.create(downloadSource).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UpdateProgressCallback(this));
                 }
                 break;

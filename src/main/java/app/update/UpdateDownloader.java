@@ -15,23 +15,20 @@ public final class UpdateDownloader implements ObservableOnSubscribe<Integer> {
 
     @Override
     public final void subscribe(ObservableEmitter<Integer> emitter) {
-        UpdateDialog updateDialog = owner;
-        String requestUrl = url;
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-        TimeUnit timeUnit = TimeUnit.SECONDS;
-        clientBuilder.connectTimeout(180L, timeUnit);
-        clientBuilder.readTimeout(180L, timeUnit);
+        clientBuilder.connectTimeout(180L, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(180L, TimeUnit.SECONDS);
 
         OkHttpClient client = clientBuilder.build();
         Request.Builder requestBuilder = new Request.Builder();
         // WebSocket schemes are requested over plain HTTP(S)
-        requestBuilder.url(requestUrl);
+        requestBuilder.url(url);
         requestBuilder.addHeader("Accept-Encoding", "application/octet-stream");
         requestBuilder.addHeader("Accept-Encoding", "*");
         Request request = requestBuilder.build();
         Call call = client.newCall(request);
-        updateDialog.downloadCallback = call;
-        call.enqueue(new DownloadCallback(updateDialog, emitter));
+        owner.downloadCall = call;
+        call.enqueue(new DownloadCallback(owner, emitter));
     }
 
     public UpdateDownloader(UpdateDialog updateDialog, String url) {

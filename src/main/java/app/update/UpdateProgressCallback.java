@@ -10,7 +10,7 @@ import com.belvonor.clouddesktop.R;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-public class UpdateProgressCallback implements Observer {
+public class UpdateProgressCallback implements Observer<Integer> {
     public final UpdateDialog owner;
 
     public UpdateProgressCallback(UpdateDialog updateDialog) {
@@ -32,8 +32,8 @@ public class UpdateProgressCallback implements Observer {
     }
 
     @Override
-    public void onNext(Object obj) {
-        this.owner.binding.progressBar.setProgress(((Integer) obj).intValue());
+    public void onNext(Integer progress) {
+        this.owner.binding.progressBar.setProgress(progress);
     }
 
     @Override
@@ -42,8 +42,6 @@ public class UpdateProgressCallback implements Observer {
         if (!th.toString().contains("closed")) {
             ToastUtils.showMessage("更新失败，请重试");
         }
-        UpdateDialog updateDialog = this.owner;
-        int flag = UpdateDialog.FLAG;
-        updateDialog.showNewVersionFound();
+        this.owner.showNewVersionFound();
     }
 }
