@@ -7,7 +7,7 @@ public class AuthManager {
     public AuthDriver driver;
 
     public AuthManager(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             driver = new BiometricAuthenticator(activity);
         } else {
             driver = new LegacyAuthenticator(activity);

@@ -3,6 +3,7 @@ package app.fingerprint;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.hardware.biometrics.BiometricPrompt;
+import android.os.Build;
 import android.os.CancellationSignal;
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
@@ -16,7 +17,6 @@ import androidx.annotation.RequiresApi;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belvonor.clouddesktop.R;
 import com.belvonor.desktop.base.BaseActivity;
-import com.belvonor.desktop.ui.me.accountSecurity.FingerprintIdentificationActivity;
 
 import app.util.ToastUtils;
 
@@ -31,7 +31,7 @@ import java.security.PublicKey;
 import java.security.Signature;
 import java.security.spec.ECGenParameterSpec;
 
-@RequiresApi(28)
+@RequiresApi(Build.VERSION_CODES.P)
 public class BiometricAuthenticator implements AuthDriver {
 
     public Activity activity;
@@ -40,19 +40,19 @@ public class BiometricAuthenticator implements AuthDriver {
     public Signature signature;
     public CancellationSignal cancellationSignal;
 
-    @RequiresApi(28)
+    @RequiresApi(Build.VERSION_CODES.P)
     public class AuthCallback extends BiometricPrompt.AuthenticationCallback {
         @Override
         public void onAuthenticationError(int errorCode, CharSequence errString) {
             super.onAuthenticationError(errorCode, errString);
             BiometricAuthenticator.this.cancellationSignal.cancel();
-            ((FingerprintIdentificationActivity) BiometricAuthenticator.this.callback).onError(errorCode, errString.toString());
+            BiometricAuthenticator.this.callback.onError(errorCode, errString.toString());
         }
 
         @Override
         public void onAuthenticationFailed() {
             super.onAuthenticationFailed();
-            ((FingerprintIdentificationActivity) BiometricAuthenticator.this.callback).onFailed();
+            BiometricAuthenticator.this.callback.onFailed();
         }
 
         @Override
@@ -71,7 +71,7 @@ public class BiometricAuthenticator implements AuthDriver {
     }
 
 
-    @RequiresApi(28)
+    @RequiresApi(Build.VERSION_CODES.P)
     public BiometricAuthenticator(Activity _activity) {
         activity = _activity;
         prompt = (new BiometricPrompt.Builder(activity))
@@ -89,7 +89,7 @@ public class BiometricAuthenticator implements AuthDriver {
             KeyPair keyPair = createKeyPair("BiometricPromptApi28", true);
 
             // 将二进制数据编码为真正的字符串形式
-            Base64.encodeToString(keyPair.getPublic().getEncoded(), 8);
+            Base64.encodeToString(keyPair.getPublic().getEncoded(), Base64.URL_SAFE);
 
             // 设置 KeyStore
             KeyStore keyStore;
@@ -138,7 +138,7 @@ public class BiometricAuthenticator implements AuthDriver {
     }
 
     @Override
-    @RequiresApi(28)
+    @RequiresApi(Build.VERSION_CODES.P)
     public void authenticate(@Nullable CancellationSignal cancellationSignal, @NonNull AuthManager.AuthResultCallback callback) {
         this.callback = callback;
         this.cancellationSignal = cancellationSignal;
