@@ -34,7 +34,6 @@ import com.belvonor.desktop.common.MelnoRelApp;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
-import app.service.StringBuilderFactory;
 import app.util.SpUtils;
 
 import java.io.BufferedReader;
@@ -68,7 +67,7 @@ public class CommonUtils {
     public static String decryptHex(String strHex) throws UnsupportedEncodingException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         byte[] bytes = new byte[strHex.length() / 2];
         for (int i = 0; i < bytes.length; i++) {
-            bytes[i] = (byte) Integer.valueOf(strHex.substring(i * 2, 2 * i + 2), 16).intValue();
+            bytes[i] = (byte) Integer.parseInt(strHex.substring(i * 2, 2 * i + 2), 16);
         }
         byte[] raw = "9999999999999999".getBytes();
         SecretKeySpec skeySpec = new SecretKeySpec(raw, "AES");
@@ -126,7 +125,7 @@ public class CommonUtils {
      * @return deviceId
      */
     public static String getDeviceUniqueId() {
-        StringBuilder uniqueId = StringBuilderFactory.newBuilder( "a");
+        StringBuilder uniqueId = new StringBuilder("a");
         try {
             TelephonyManager telephonyManager = (TelephonyManager) MelnoRelApp.instance.getSystemService(Context.TELEPHONY_SERVICE);
             // 优先使用 IMEI
@@ -199,7 +198,7 @@ public class CommonUtils {
         boolean debuggable;
         try {
             ApplicationInfo info = MelnoRelApp.instance.getApplicationInfo();
-            debuggable = (info.flags & 2) != 0;
+            debuggable = (info.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         } catch (Exception e) {
             debuggable = false;
         }
@@ -295,7 +294,7 @@ public class CommonUtils {
                 CommonUtils.brand = Build.MANUFACTURER.toUpperCase();
             }
         }
-        Log.i("BrandUtils", StringBuilderFactory.newBuilder("check: name=").append(CommonUtils.brand).toString());
+        Log.i("BrandUtils", "check: name=" + CommonUtils.brand);
         return CommonUtils.brand.equals(brand);
     }
     public static String decryptBase64(String content){
@@ -312,17 +311,17 @@ public class CommonUtils {
                 byte[] code = cipher.doFinal(enBytes);
                 originalString=new String(code);
             } catch (NoSuchAlgorithmException e) {
-                Log.i("AesUtils", StringBuilderFactory.newBuilder("decryptBySp: e=").append(e.getMessage()).toString());
+                Log.i("AesUtils", "decryptBySp: e=" + e.getMessage());
             } catch (IllegalBlockSizeException e) {
-                Log.i("AesUtils", StringBuilderFactory.newBuilder("decryptBySp: e=").append(e.getMessage()).toString());
+                Log.i("AesUtils", "decryptBySp: e=" + e.getMessage());
             } catch (InvalidAlgorithmParameterException e) {
-                Log.i("AesUtils", StringBuilderFactory.newBuilder("decryptBySp: e=").append(e.getMessage()).toString());
+                Log.i("AesUtils", "decryptBySp: e=" + e.getMessage());
             } catch (InvalidKeyException e) {
-                Log.i("AesUtils", StringBuilderFactory.newBuilder("decryptBySp: e=").append(e.getMessage()).toString());
+                Log.i("AesUtils", "decryptBySp: e=" + e.getMessage());
             } catch (BadPaddingException e) {
-                Log.i("AesUtils", StringBuilderFactory.newBuilder("decryptBySp: e=").append(e.getMessage()).toString());
+                Log.i("AesUtils", "decryptBySp: e=" + e.getMessage());
             } catch (NoSuchPaddingException e) {
-                Log.i("AesUtils", StringBuilderFactory.newBuilder("decryptBySp: e=").append(e.getMessage()).toString());
+                Log.i("AesUtils", "decryptBySp: e=" + e.getMessage());
             }
            return originalString;
 
@@ -346,7 +345,7 @@ public class CommonUtils {
                 byte[] code = cipher.doFinal(content.getBytes());
                 return new String(Base64.encode(code, Base64.DEFAULT));
             } catch (NoSuchAlgorithmException | BadPaddingException | InvalidKeyException | IllegalBlockSizeException | InvalidAlgorithmParameterException | NoSuchPaddingException e) {
-                Log.i("AesUtils", StringBuilderFactory.newBuilder("encryptBySp: e=").append(e.getMessage()).toString());
+                Log.i("AesUtils", "encryptBySp: e=" + e.getMessage());
             }
         } else {
             //6.0以下
@@ -360,7 +359,7 @@ public class CommonUtils {
                 return Base64.encodeToString(result, Base64.NO_WRAP);
             } catch (NoSuchAlgorithmException | NoSuchPaddingException | BadPaddingException | IllegalBlockSizeException | InvalidAlgorithmParameterException | InvalidKeyException e) {
                 e.printStackTrace();
-                Log.i("AesUtils", StringBuilderFactory.newBuilder("encryptBySp: e=").append(e.getMessage()).toString());
+                Log.i("AesUtils", "encryptBySp: e=" + e.getMessage());
             }
         }
         return "";
@@ -412,13 +411,13 @@ public class CommonUtils {
     }
 
 
-    public static String parsePingTime(String str) {
+    public static String parsePingTime(String output) {
         String time = null;
-        String[]res=str.split("\n");
-        for (String pt : res) {
-            if (pt.contains("time=")) {
-                int i = pt.indexOf("time=");
-                time = pt.substring(i + 5, pt.length() - 2);
+        String[]lines=output.split("\n");
+        for (String line : lines) {
+            if (line.contains("time=")) {
+                int i = line.indexOf("time=");
+                time = line.substring(i + 5, line.length() - 2);
                 Log.i("PingUtils", time);
             }
         }
