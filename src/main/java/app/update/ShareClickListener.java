@@ -6,6 +6,7 @@ import android.view.View;
 import app.utils.WeChatShare;
 
 import com.belvonor.clouddesktop.R;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 public final class ShareClickListener implements View.OnClickListener {
     public final ShareDialog dialog;
@@ -15,7 +16,7 @@ public final class ShareClickListener implements View.OnClickListener {
         ShareDialog shareDialog = dialog;
         int shareType = shareDialog.shareType;
         if (shareType == 1) {
-            WeChatShare.shareImage(shareDialog.getContext(), BitmapFactory.decodeResource(shareDialog.getContext().getResources(), R.mipmap.share_dialog_bg), 0);
+            WeChatShare.shareImage(shareDialog.getContext(), BitmapFactory.decodeResource(shareDialog.getContext().getResources(), R.mipmap.share_dialog_bg), SendMessageToWX.Req.WXSceneSession);
         } else if (shareType == 2) {
             new Thread(new ShareLinkRunnable(shareDialog)).start();
         }

@@ -36,6 +36,6 @@ public class ShareDialog extends Dialog {
         dialogWindow.setAttributes(layoutParams);
         this.binding.btnDialogShareCancel.setOnClickListener(new DismissClickListener(this));
         this.binding.tvShareDialogWeChat.setOnClickListener(new ShareClickListener(this));
-        this.binding.tvShareDialogWeChatMoments.setOnClickListener(new DownloadClickListener(this));
+        this.binding.tvShareDialogWeChatMoments.setOnClickListener(new MomentsShareClickListener(this));
     }
 }

@@ -2,16 +2,18 @@ package app.update;
 
 import app.utils.WeChatShare;
 
-public final class DownloadLinkRunnable implements Runnable {
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+
+public final class MomentsShareLinkRunnable implements Runnable {
     public final ShareDialog dialog;
 
     @Override
     public final void run() {
         WeChatShare.shareWebpage(dialog.getContext(), "https://demo.desktop-share.example:33443/#/share",
-                "欢迎下载示例云桌面", "下载云桌面", 1);
+                "欢迎下载示例云桌面", "下载云桌面", SendMessageToWX.Req.WXSceneTimeline);
     }
 
-    public DownloadLinkRunnable(ShareDialog shareDialog) {
+    public MomentsShareLinkRunnable(ShareDialog shareDialog) {
         this.dialog = shareDialog;
     }
 }
