@@ -37,7 +37,7 @@ import app.remote.handlers.DisconnectListener;
 import app.remote.handlers.ErrorToastHandler;
 import app.remote.handlers.KeyboardHeightListener;
 import app.remote.handlers.MouseModeHandler;
-import app.remote.handlers.ReconnectRunnable;
+import app.remote.handlers.NextPingRunnable;
 import app.remote.handlers.ReconnectWebCallback;
 import app.remote.handlers.RemoteActivityHolder;
 import app.remote.handlers.RemoteChromeClient;
@@ -290,7 +290,7 @@ public class RemoteDesktopActivity extends AppCompatActivity implements Keyboard
         protected void onPostExecute(String time) {
             Log.i(TAG, "ping: time=" + time);
             if (!isDestroyed()) {
-                webView.postDelayed(new ReconnectRunnable(this), 3000);
+                webView.postDelayed(new NextPingRunnable(this), 3000);
             }
         }
     }

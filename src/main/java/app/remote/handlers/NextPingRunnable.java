@@ -6,7 +6,7 @@ import com.belvonor.remote.RemoteDesktopActivity;
  * Replaces the activity's ping task with a fresh instance. The old one is cancelled with
  * interruption before the new one starts.
  */
-public class ReconnectRunnable implements Runnable {
+public class NextPingRunnable implements Runnable {
     public final RemoteDesktopActivity.PingTask task;
 
     @Override
@@ -17,7 +17,7 @@ public class ReconnectRunnable implements Runnable {
         task.activity.pingTask.execute();
     }
 
-    public ReconnectRunnable(RemoteDesktopActivity.PingTask task){
+    public NextPingRunnable(RemoteDesktopActivity.PingTask task){
         this.task = task;
     }
 }
