@@ -40,7 +40,7 @@ public class MenuColumn extends RelativeLayout {
     public MenuColumn(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.themeAttrs);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.menuColumnAttrs);
 
         // 获取标题文字
         String titleText = typedArray.getString(6);

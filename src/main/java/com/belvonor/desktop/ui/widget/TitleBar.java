@@ -51,7 +51,7 @@ public class TitleBar extends RelativeLayout {
 
         LayoutInflater.from(context).inflate(R.layout.title_bar, this);
         // 获取自定义属性
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.layoutAttrs);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.titleBarAttrs);
         // 得到对应的属性值
         String titleString = typedArray.getString(8);
         String rightText = typedArray.getString(7);
