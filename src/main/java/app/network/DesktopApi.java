@@ -38,14 +38,14 @@ public interface DesktopApi {
 
     @GET("/api/donkey/my_desktops")
     Observable<List<VmData>> getDesktops(@Header("Authorization") String auth,
-                                @Header("Client-Version") String pseudo_version,
+                                @Header("Client-Version") String clientVersion,
                                 @Header("Hardware-ID-Version") String hardwareId_version,
                                 @Header("Is-Client") boolean is_client,
                                 @Query("hardware_id") String hardware_id);
 
     @GET("/api/tunny/users/self")
     Observable<User> getUserInfo(@Header("Authorization") String auth,
-                                @Header("Client-Version") String pseudo_version,
+                                @Header("Client-Version") String clientVersion,
                                 @Header("Hardware-ID-Version") String hardwareId_version,
                                 @Header("Is-Client") boolean is_client,
                                 @Query("hardware_id") String hardware_id);
@@ -58,12 +58,12 @@ public interface DesktopApi {
 
     @POST("/api/tunny/logout")
     Call<LogoutRes> logout(@Header("Authorization") String auth,
-                           @Header("Client-Version") String pseudo_version,
+                           @Header("Client-Version") String clientVersion,
                            @Header("Hardware-ID-Version") String hardwareId_version,
                            @Header("Is-Client") boolean is_client);
     @POST("/api/donkey/my_desktops/{id}/action")
     Call<BaseResponse> doComputerAction(@Header("Authorization") String auth,
-                                     @Header("Client-Version") String pseudo_version,
+                                     @Header("Client-Version") String clientVersion,
                                      @Header("Hardware-ID-Version") String hardwareId_version,
                                      @Header("Is-Client") boolean is_client,
                                      @Path("id") int id, @Query("hardware_id") String hardware_id,
@@ -71,20 +71,20 @@ public interface DesktopApi {
 
     @GET("/api/donkey/donkey_settings")
     Observable<GetConfigurationResp> getConfiguration(@Header("Authorization") String auth,
-                                             @Header("Client-Version") String pseudo_version,
+                                             @Header("Client-Version") String clientVersion,
                                              @Header("Hardware-ID-Version") String hardwareId_version,
                                              @Header("Is-Client") boolean is_client);
 
     @POST("/api/donkey/desktop_clients")
     Observable<ResponseBody> terminalRegistration(@Header("Authorization") String auth,
-                                      @Header("Client-Version") String pseudo_version,
+                                      @Header("Client-Version") String clientVersion,
                                       @Header("Hardware-ID-Version") String hardwareId_version,
                                       @Header("Is-Client") boolean is_client,
                                       @Body TerminalRegistrationReq terminalRegistrationReq);
 
     @POST("/api/tunny/token/refresh")
     Call<LoginResp> refreshToken(@Header("Authorization") String auth,
-                                 @Header("Client-Version") String pseudo_version,
+                                 @Header("Client-Version") String clientVersion,
                                  @Header("Hardware-ID-Version") String hardwareId_version,
                                  @Header("Is-Client") boolean is_client,
                                  @Body RefreshTokenReq refreshTokenReq);
@@ -92,14 +92,14 @@ public interface DesktopApi {
 
     @GET("/api/donkey/my_desktops/status")
     Observable<List<VmData>> getDesktopStatus(@Header("Authorization") String auth,
-                                     @Header("Client-Version") String pseudo_version,
+                                     @Header("Client-Version") String clientVersion,
                                      @Header("Hardware-ID-Version") String hardwareId_version,
                                      @Header("Is-Client") boolean is_client,
                                      @Query("hardware_id") String hardware_id);
 
     @PATCH("/api/tunny/users/self")
     Call<UpdatePasswordRes> updatePassword( @Header("Authorization") String auth,
-                                            @Header("Client-Version") String pseudo_version,
+                                            @Header("Client-Version") String clientVersion,
                                             @Header("Hardware-ID-Version") String hardwareId_version,
                                             @Header("Is-Client") boolean is_client,
                                             @Body UpdatePasswordReq updatePasswordReq);
