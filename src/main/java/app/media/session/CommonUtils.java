@@ -75,8 +75,7 @@ public class CommonUtils {
         IvParameterSpec iv = new IvParameterSpec("qqqqqqqqqqqqqqqq".getBytes());
         cipher.init(Cipher.DECRYPT_MODE, skeySpec, iv);
         byte[] code = cipher.doFinal(bytes);
-        String originalString = new String(code , "utf-8");
-        return originalString;
+        return new String(code , "utf-8");
     }
 
     public static String encryptToHex(String initData) throws UnsupportedEncodingException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {

@@ -43,32 +43,26 @@ public abstract class MediaControllerCallback implements IBinder.DeathRecipient 
 
         @Override
         public void onQueueTitleChanged(CharSequence text) {
-            MediaControllerCallback callback = callbackRef.get();
         }
 
         @Override
         public void onSessionDestroyed() {
-            MediaControllerCallback callback = callbackRef.get();
         }
 
         @Override
         public void onMetadataChanged(MediaMetadataCompat metadata) {
-            MediaControllerCallback callback = callbackRef.get();
         }
 
         @Override
         public void onExtrasChanged(Bundle extras) {
-            MediaControllerCallback callback = callbackRef.get();
         }
 
         @Override
         public void onQueueChanged(List<MediaSessionCompat.QueueItem> queue) {
-            MediaControllerCallback callback = callbackRef.get();
         }
 
         @Override
         public void onVolumeInfoChanged(ParcelableVolumeInfo info) {
-            MediaControllerCallback callback = callbackRef.get();
         }
     }
 

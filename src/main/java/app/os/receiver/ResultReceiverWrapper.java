@@ -11,8 +11,6 @@ import android.support.v4.os.IResultReceiver;
 
 import androidx.annotation.RestrictTo;
 
-import java.util.Objects;
-
 /**
  * Parcelable holder for a result receiver binder. The writing side creates a local stub on first
  * write, and the reading side gets back either that stub or a proxy to it.
@@ -93,7 +91,6 @@ public class ResultReceiverWrapper implements Parcelable {
 
         @Override
         public void send(int resultCode, Bundle resultData) {
-            Objects.requireNonNull(ResultReceiverWrapper.this);
             ResultReceiverWrapper.this.onReceiveResult(resultCode, resultData);
         }
     }
