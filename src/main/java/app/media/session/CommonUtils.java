@@ -134,9 +134,9 @@ public class CommonUtils {
                 return uniqueId.toString();
             }
 
-            @SuppressLint("HardwareIds") String imsiSN = telephonyManager.getSimSerialNumber();
-            if (!TextUtils.isEmpty(imsiSN)) {
-                uniqueId.append("sn").append(imsiSN);
+            @SuppressLint("HardwareIds") String simSerial = telephonyManager.getSimSerialNumber();
+            if (!TextUtils.isEmpty(simSerial)) {
+                uniqueId.append("sn").append(simSerial);
                 return uniqueId.toString();
             }
 
@@ -159,16 +159,16 @@ public class CommonUtils {
      * @return version
      */
     public static String getVersionCode() {
-        String versionname ="";
+        String versionCode ="";
         PackageManager manager = MelnoRelApp.instance.getPackageManager();
         PackageInfo info = null;
         try {
             info = manager.getPackageInfo(MelnoRelApp.instance.getPackageName(), 0);
-            versionname = "" + info.versionCode;
+            versionCode = "" + info.versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        return versionname ;
+        return versionCode ;
     }
 
     /**
