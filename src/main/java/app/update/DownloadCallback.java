@@ -40,7 +40,7 @@ public class DownloadCallback implements Callback {
             inputStream = body.byteStream();
             this.owner.apkFile = UpdateDialog.createApkFile(this.owner);
             fileOutputStream = new FileOutputStream(this.owner.apkFile);
-            long total = response.body().contentLength();
+            long total = body.contentLength();
             long downloaded = 0L;
             while (true) {
                 int read = inputStream.read(buffer);

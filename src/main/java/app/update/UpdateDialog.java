@@ -80,9 +80,9 @@ public class UpdateDialog extends Dialog {
                         String tipsText = context.getResources().getString(R.string.cancel_update_tips);
                         String cancelText = context.getResources().getString(R.string.cancel);
                         String confirmText = context.getResources().getString(R.string.confirm);
-                        UpdateCancelListener onCancelListener = new UpdateCancelListener(this);
+                        UpdateCancelListener confirmListener = new UpdateCancelListener(this);
                         confirmPopup = new XPopup.Builder(context).asConfirm("", tipsText, cancelText, confirmText,
-                                onCancelListener, null, false);
+                                confirmListener, null, false);
                     }
                     confirmPopup.show();
                 } else {
