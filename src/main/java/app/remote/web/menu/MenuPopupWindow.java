@@ -50,7 +50,7 @@ public class MenuPopupWindow {
     public PopupWindow popupWindow;
     public MenuCallback callback;
     /**
-     * Starting value for the menu position; kept as is.
+     * Starting value for the menu position.
      */
     public int position = 4;
     /**
