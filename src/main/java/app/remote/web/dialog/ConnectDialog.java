@@ -38,9 +38,9 @@ public class ConnectDialog extends Dialog {
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(layoutParams);
         //加载动画效果
-        ImageView progressBar = findViewById(R.id.iv_dialog_connect_loading);
-        Animation circle_anim = AnimationUtils.loadAnimation(getContext(), R.anim.connecting);
+        ImageView loadingImage = findViewById(R.id.iv_dialog_connect_loading);
+        Animation circleAnim = AnimationUtils.loadAnimation(getContext(), R.anim.connecting);
         // setAnimation only attaches the animation; it runs once the view is drawn.
-        progressBar.setAnimation(circle_anim);
+        loadingImage.setAnimation(circleAnim);
     }
 }
