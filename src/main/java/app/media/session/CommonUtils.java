@@ -237,10 +237,10 @@ public class CommonUtils {
     /**
      * Load route meta data into memory.
      *
-     * @param routerMap
+     * @param groupName
      */
-    public static synchronized void loadGroup(String routerMap, IRouteGroup group) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
-        LogisticsCenter.addRouteGroupDynamic(routerMap, group);
+    public static synchronized void loadGroup(String groupName, IRouteGroup group) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+        LogisticsCenter.addRouteGroupDynamic(groupName, group);
     }
 
 
