@@ -458,14 +458,14 @@ public class CommonUtils {
     }
 
     public static Dialog showTransparentDialog(Context context, View layout) {
-        Dialog loadingDialog = new Dialog(context, R.style.Theme_Transparent);
-        loadingDialog.setContentView(layout);
-        loadingDialog.show();
-        Window dialogWindow = loadingDialog.getWindow();
+        Dialog dialog = new Dialog(context, R.style.Theme_Transparent);
+        dialog.setContentView(layout);
+        dialog.show();
+        Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.height= WindowManager.LayoutParams.MATCH_PARENT;
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         dialogWindow.setAttributes(lp);
-        return loadingDialog;
+        return dialog;
     }
 }
