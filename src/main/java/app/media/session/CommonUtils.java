@@ -34,7 +34,6 @@ import com.belvonor.desktop.common.MelnoRelApp;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
-import app.service.StringBuilderFactory;
 import app.util.SpUtils;
 
 import java.io.BufferedReader;
@@ -68,7 +67,7 @@ public class CommonUtils {
     public static String decryptHex(String strHex) throws UnsupportedEncodingException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         byte[] bytes = new byte[strHex.length() / 2];
         for (int i = 0; i < bytes.length; i++) {
-            bytes[i] = (byte) Integer.valueOf(strHex.substring(i * 2, 2 * i + 2), 16).intValue();
+            bytes[i] = (byte) Integer.parseInt(strHex.substring(i * 2, 2 * i + 2), 16);
         }
         byte[] raw = "9999999999999999".getBytes();
         SecretKeySpec skeySpec = new SecretKeySpec(raw, "AES");
@@ -76,8 +75,7 @@ public class CommonUtils {
         IvParameterSpec iv = new IvParameterSpec("qqqqqqqqqqqqqqqq".getBytes());
         cipher.init(Cipher.DECRYPT_MODE, skeySpec, iv);
         byte[] code = cipher.doFinal(bytes);
-        String originalString = new String(code , "utf-8");
-        return originalString;
+        return new String(code , "utf-8");
     }
 
     public static String encryptToHex(String initData) throws UnsupportedEncodingException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
@@ -126,7 +124,7 @@ public class CommonUtils {
      * @return deviceId
      */
     public static String getDeviceUniqueId() {
-        StringBuilder uniqueId = StringBuilderFactory.newBuilder( "a");
+        StringBuilder uniqueId = new StringBuilder("a");
         try {
             TelephonyManager telephonyManager = (TelephonyManager) MelnoRelApp.instance.getSystemService(Context.TELEPHONY_SERVICE);
             // 优先使用 IMEI
@@ -136,9 +134,9 @@ public class CommonUtils {
                 return uniqueId.toString();
             }
 
-            @SuppressLint("HardwareIds") String imsiSN = telephonyManager.getSimSerialNumber();
-            if (!TextUtils.isEmpty(imsiSN)) {
-                uniqueId.append("sn").append(imsiSN);
+            @SuppressLint("HardwareIds") String simSerial = telephonyManager.getSimSerialNumber();
+            if (!TextUtils.isEmpty(simSerial)) {
+                uniqueId.append("sn").append(simSerial);
                 return uniqueId.toString();
             }
 
@@ -161,16 +159,16 @@ public class CommonUtils {
      * @return version
      */
     public static String getVersionCode() {
-        String versionname ="";
+        String versionCode ="";
         PackageManager manager = MelnoRelApp.instance.getPackageManager();
         PackageInfo info = null;
         try {
             info = manager.getPackageInfo(MelnoRelApp.instance.getPackageName(), 0);
-            versionname = "" + info.versionCode;
+            versionCode = "" + info.versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        return versionname ;
+        return versionCode ;
     }
 
     /**
@@ -199,7 +197,7 @@ public class CommonUtils {
         boolean debuggable;
         try {
             ApplicationInfo info = MelnoRelApp.instance.getApplicationInfo();
-            debuggable = (info.flags & 2) != 0;
+            debuggable = (info.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         } catch (Exception e) {
             debuggable = false;
         }
@@ -239,10 +237,10 @@ public class CommonUtils {
     /**
      * Load route meta data into memory.
      *
-     * @param routerMap
+     * @param groupName
      */
-    public static synchronized void loadGroup(String routerMap, IRouteGroup group) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
-        LogisticsCenter.addRouteGroupDynamic(routerMap, group);
+    public static synchronized void loadGroup(String groupName, IRouteGroup group) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+        LogisticsCenter.addRouteGroupDynamic(groupName, group);
     }
 
 
@@ -295,7 +293,7 @@ public class CommonUtils {
                 CommonUtils.brand = Build.MANUFACTURER.toUpperCase();
             }
         }
-        Log.i("BrandUtils", StringBuilderFactory.newBuilder("check: name=").append(CommonUtils.brand).toString());
+        Log.i("BrandUtils", "check: name=" + CommonUtils.brand);
         return CommonUtils.brand.equals(brand);
     }
     public static String decryptBase64(String content){
@@ -312,17 +310,17 @@ public class CommonUtils {
                 byte[] code = cipher.doFinal(enBytes);
                 originalString=new String(code);
             } catch (NoSuchAlgorithmException e) {
-                Log.i("AesUtils", StringBuilderFactory.newBuilder("decryptBySp: e=").append(e.getMessage()).toString());
+                Log.i("AesUtils", "decryptBySp: e=" + e.getMessage());
             } catch (IllegalBlockSizeException e) {
-                Log.i("AesUtils", StringBuilderFactory.newBuilder("decryptBySp: e=").append(e.getMessage()).toString());
+                Log.i("AesUtils", "decryptBySp: e=" + e.getMessage());
             } catch (InvalidAlgorithmParameterException e) {
-                Log.i("AesUtils", StringBuilderFactory.newBuilder("decryptBySp: e=").append(e.getMessage()).toString());
+                Log.i("AesUtils", "decryptBySp: e=" + e.getMessage());
             } catch (InvalidKeyException e) {
-                Log.i("AesUtils", StringBuilderFactory.newBuilder("decryptBySp: e=").append(e.getMessage()).toString());
+                Log.i("AesUtils", "decryptBySp: e=" + e.getMessage());
             } catch (BadPaddingException e) {
-                Log.i("AesUtils", StringBuilderFactory.newBuilder("decryptBySp: e=").append(e.getMessage()).toString());
+                Log.i("AesUtils", "decryptBySp: e=" + e.getMessage());
             } catch (NoSuchPaddingException e) {
-                Log.i("AesUtils", StringBuilderFactory.newBuilder("decryptBySp: e=").append(e.getMessage()).toString());
+                Log.i("AesUtils", "decryptBySp: e=" + e.getMessage());
             }
            return originalString;
 
@@ -346,7 +344,7 @@ public class CommonUtils {
                 byte[] code = cipher.doFinal(content.getBytes());
                 return new String(Base64.encode(code, Base64.DEFAULT));
             } catch (NoSuchAlgorithmException | BadPaddingException | InvalidKeyException | IllegalBlockSizeException | InvalidAlgorithmParameterException | NoSuchPaddingException e) {
-                Log.i("AesUtils", StringBuilderFactory.newBuilder("encryptBySp: e=").append(e.getMessage()).toString());
+                Log.i("AesUtils", "encryptBySp: e=" + e.getMessage());
             }
         } else {
             //6.0以下
@@ -360,7 +358,7 @@ public class CommonUtils {
                 return Base64.encodeToString(result, Base64.NO_WRAP);
             } catch (NoSuchAlgorithmException | NoSuchPaddingException | BadPaddingException | IllegalBlockSizeException | InvalidAlgorithmParameterException | InvalidKeyException e) {
                 e.printStackTrace();
-                Log.i("AesUtils", StringBuilderFactory.newBuilder("encryptBySp: e=").append(e.getMessage()).toString());
+                Log.i("AesUtils", "encryptBySp: e=" + e.getMessage());
             }
         }
         return "";
@@ -412,13 +410,13 @@ public class CommonUtils {
     }
 
 
-    public static String parsePingTime(String str) {
+    public static String parsePingTime(String output) {
         String time = null;
-        String[]res=str.split("\n");
-        for (String pt : res) {
-            if (pt.contains("time=")) {
-                int i = pt.indexOf("time=");
-                time = pt.substring(i + 5, pt.length() - 2);
+        String[]lines=output.split("\n");
+        for (String line : lines) {
+            if (line.contains("time=")) {
+                int i = line.indexOf("time=");
+                time = line.substring(i + 5, line.length() - 2);
                 Log.i("PingUtils", time);
             }
         }
@@ -460,14 +458,14 @@ public class CommonUtils {
     }
 
     public static Dialog showTransparentDialog(Context context, View layout) {
-        Dialog loadingDialog = new Dialog(context, R.style.Theme_Transparent);
-        loadingDialog.setContentView(layout);
-        loadingDialog.show();
-        Window dialogWindow = loadingDialog.getWindow();
+        Dialog dialog = new Dialog(context, R.style.Theme_Transparent);
+        dialog.setContentView(layout);
+        dialog.show();
+        Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.height= WindowManager.LayoutParams.MATCH_PARENT;
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         dialogWindow.setAttributes(lp);
-        return loadingDialog;
+        return dialog;
     }
 }

@@ -37,7 +37,7 @@ import app.remote.handlers.DisconnectListener;
 import app.remote.handlers.ErrorToastHandler;
 import app.remote.handlers.KeyboardHeightListener;
 import app.remote.handlers.MouseModeHandler;
-import app.remote.handlers.ReconnectRunnable;
+import app.remote.handlers.NextPingRunnable;
 import app.remote.handlers.ReconnectWebCallback;
 import app.remote.handlers.RemoteActivityHolder;
 import app.remote.handlers.RemoteChromeClient;
@@ -73,7 +73,7 @@ public class RemoteDesktopActivity extends AppCompatActivity implements Keyboard
      * 软键盘高度、组合键高度
      */
     public int keyboardDefaultHeight;
-    public int keyboardFullHeight;
+    public int comboKeyHeight;
     /**
      * 连接成功过一次，断开时自动重连一次
      */
@@ -81,7 +81,7 @@ public class RemoteDesktopActivity extends AppCompatActivity implements Keyboard
     /**
      * 标识网页是否加载失败
      */
-    public boolean keyboardVisible = false;
+    public boolean loadFailed = false;
     public ConfirmPopupView popupView;
     public ConfirmPopupView exitPopupView;
     /**
@@ -290,7 +290,7 @@ public class RemoteDesktopActivity extends AppCompatActivity implements Keyboard
         protected void onPostExecute(String time) {
             Log.i(TAG, "ping: time=" + time);
             if (!isDestroyed()) {
-                webView.postDelayed(new ReconnectRunnable(this), 3000);
+                webView.postDelayed(new NextPingRunnable(this), 3000);
             }
         }
     }
