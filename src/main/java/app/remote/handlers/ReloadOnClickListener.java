@@ -7,9 +7,9 @@ public final class ReloadOnClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // The keyboard flag is cleared before the reload, so state from the failed page is not
+        // The load-failed flag is cleared before the reload, so state from the failed page is not
         // kept.
-        handler.activity.keyboardVisible = false;
+        handler.activity.loadFailed = false;
         handler.activity.webView.reload();
     }
 

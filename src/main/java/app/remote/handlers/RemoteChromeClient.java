@@ -28,9 +28,9 @@ public class RemoteChromeClient extends WebChromeClient {
             if (activity.loadingDialog.isShowing()) {
                 activity.loadingDialog.dismiss();
             }
-            // RemoteWebViewClient sets keyboardVisible on a main-frame error, so the error dialog
+            // RemoteWebViewClient sets loadFailed on a main-frame error, so the error dialog
             // is not dismissed when the failed load still reports 100.
-            if (!activity.keyboardVisible && activity.dialog != null) {
+            if (!activity.loadFailed && activity.dialog != null) {
                 if (activity.dialog.isShowing()) {
                     activity.dialog.dismiss();
                 }

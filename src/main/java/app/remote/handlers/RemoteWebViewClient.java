@@ -42,7 +42,7 @@ public class RemoteWebViewClient extends BridgeWebViewClient {
         if (request.isForMainFrame()) {
             // Setting this stops RemoteChromeClient from dismissing the error dialog when progress
             // reaches 100.
-            activity.keyboardVisible = true;
+            activity.loadFailed = true;
             // The error dialog is built once and kept on the activity; later errors just show it
             // again.
             if (activity.dialog == null) {

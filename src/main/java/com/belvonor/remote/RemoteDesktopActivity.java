@@ -81,7 +81,7 @@ public class RemoteDesktopActivity extends AppCompatActivity implements Keyboard
     /**
      * 标识网页是否加载失败
      */
-    public boolean keyboardVisible = false;
+    public boolean loadFailed = false;
     public ConfirmPopupView popupView;
     public ConfirmPopupView exitPopupView;
     /**
