@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.remote.handlers.ThemeAttrs;
+import com.belvonor.clouddesktop.R;
 
 /**
  * Filled triangle sized by its own attributes. Direction 0 points up, 1 down, 2 right and 3 left.
@@ -27,14 +27,13 @@ public class TriangleView extends View {
 
     public TriangleView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        // ATTRS indices read here: 0 fill colour, 1 direction, 2 height, 3 width. The field
-        // defaults apply when an attribute is absent.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, ThemeAttrs.ATTRS, 0, 0);
-        fillColor = typedArray.getColor(0, fillColor);
+        // The field defaults apply when an attribute is absent.
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TriangleView, 0, 0);
+        fillColor = typedArray.getColor(R.styleable.TriangleView_triangleColor, fillColor);
         // getDimension returns pixels as a float; the fraction is dropped.
-        triangleWidth = (int) typedArray.getDimension(3, triangleWidth);
-        triangleHeight = (int) typedArray.getDimension(2, triangleHeight);
-        direction = typedArray.getInt(1, direction);
+        triangleWidth = (int) typedArray.getDimension(R.styleable.TriangleView_triangleWidth, triangleWidth);
+        triangleHeight = (int) typedArray.getDimension(R.styleable.TriangleView_triangleHeight, triangleHeight);
+        direction = typedArray.getInt(R.styleable.TriangleView_triangleDirection, direction);
         typedArray.recycle();
         fillPaint.setColor(fillColor);
         fillPaint.setAntiAlias(true);// 设置抗锯齿
