@@ -42,8 +42,8 @@ public class PopupWindowRemoteDesktopMenuKeyboardBindingImpl extends PopupWindow
 
   private PopupWindowRemoteDesktopMenuKeyboardBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
-    // Item numbers do not follow slot order: itemText1 is slot 9 and itemText2 is slot 1. Keep
-    // these casts aligned with the layout tags.
+    // The items do not follow slot order: tvRemoteDesktopMenuExit is slot 9 and
+    // tvRemoteDesktopMenuHelp is slot 1. Keep these casts aligned with the layout tags.
     super(bindingComponent, root, 0
         , (com.belvonor.remote.widget.TriangleView) bindings[10]
         , (com.belvonor.remote.widget.TriangleView) bindings[11]
@@ -58,15 +58,15 @@ public class PopupWindowRemoteDesktopMenuKeyboardBindingImpl extends PopupWindow
         , (android.widget.TextView) bindings[8]
         );
     // Clears the binding tags that mapBindings used to find these views.
-    this.itemText1.setTag(null);
-    this.itemText2.setTag(null);
-    this.itemText3.setTag(null);
-    this.itemText4.setTag(null);
+    this.tvRemoteDesktopMenuExit.setTag(null);
+    this.tvRemoteDesktopMenuHelp.setTag(null);
+    this.tvRemoteDesktopMenuKeyboard.setTag(null);
+    this.tvRemoteDesktopMenuMinimize.setTag(null);
     this.tvRemoteDesktopMenuMouseMode.setTag(null);
     this.tvRemoteDesktopMenuMouseRoller.setTag(null);
-    this.itemText7.setTag(null);
-    this.itemText8.setTag(null);
-    this.itemText9.setTag(null);
+    this.tvRemoteDesktopMenuRightClick.setTag(null);
+    this.tvRemoteDesktopMenuShowDesktop.setTag(null);
+    this.tvRemoteDesktopMenuSwitchWindows.setTag(null);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -150,15 +150,15 @@ public class PopupWindowRemoteDesktopMenuKeyboardBindingImpl extends PopupWindow
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        this.itemText1.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-        this.itemText2.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-        this.itemText3.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-        this.itemText4.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+        this.tvRemoteDesktopMenuExit.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+        this.tvRemoteDesktopMenuHelp.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+        this.tvRemoteDesktopMenuKeyboard.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+        this.tvRemoteDesktopMenuMinimize.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
         this.tvRemoteDesktopMenuMouseMode.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
         this.tvRemoteDesktopMenuMouseRoller.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-        this.itemText7.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-        this.itemText8.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-        this.itemText9.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+        this.tvRemoteDesktopMenuRightClick.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+        this.tvRemoteDesktopMenuShowDesktop.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+        this.tvRemoteDesktopMenuSwitchWindows.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
     }
   }
   // Listener Stub Implementations

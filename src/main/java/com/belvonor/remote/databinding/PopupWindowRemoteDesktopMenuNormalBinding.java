@@ -31,16 +31,16 @@ public abstract class PopupWindowRemoteDesktopMenuNormalBinding extends ViewData
   public final TriangleView triangleTopRight;
 
   @NonNull
-  public final TextView itemText1;
+  public final TextView tvRemoteDesktopMenuExit;
 
   @NonNull
-  public final TextView itemText2;
+  public final TextView tvRemoteDesktopMenuHelp;
 
   @NonNull
-  public final TextView itemText3;
+  public final TextView tvRemoteDesktopMenuKeyboard;
 
   @NonNull
-  public final TextView itemText4;
+  public final TextView tvRemoteDesktopMenuMinimize;
 
   @NonNull
   public final TextView tvRemoteDesktopMenuMouseMode;
@@ -49,13 +49,13 @@ public abstract class PopupWindowRemoteDesktopMenuNormalBinding extends ViewData
   public final TextView tvRemoteDesktopMenuMouseRoller;
 
   @NonNull
-  public final TextView itemText7;
+  public final TextView tvRemoteDesktopMenuRightClick;
 
   @NonNull
-  public final TextView itemText8;
+  public final TextView tvRemoteDesktopMenuShowDesktop;
 
   @NonNull
-  public final TextView itemText9;
+  public final TextView tvRemoteDesktopMenuSwitchWindows;
 
   @Bindable
   public MenuPopupWindow mViewModel;
@@ -67,23 +67,25 @@ public abstract class PopupWindowRemoteDesktopMenuNormalBinding extends ViewData
   public PopupWindowRemoteDesktopMenuNormalBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout llRemoteDesktopMenu, TriangleView leftBottomTriangle,
       TriangleView leftTopTriangle, TriangleView rightBottomTriangle, TriangleView rightTopTriangle,
-      TextView emptyText, TextView itemText1, TextView itemText2, TextView itemText3,
-      TextView itemText4, TextView itemText5, TextView itemText6, TextView itemText7,
-      TextView itemText8, TextView itemText9) {
+      TextView emptyText, TextView tvRemoteDesktopMenuExit, TextView tvRemoteDesktopMenuHelp,
+      TextView tvRemoteDesktopMenuKeyboard, TextView tvRemoteDesktopMenuMinimize,
+      TextView tvRemoteDesktopMenuMouseMode, TextView tvRemoteDesktopMenuMouseRoller,
+      TextView tvRemoteDesktopMenuRightClick, TextView tvRemoteDesktopMenuShowDesktop,
+      TextView tvRemoteDesktopMenuSwitchWindows) {
     super(_bindingComponent, _root, _localFieldCount);
     this.triangleBottomLeft = leftBottomTriangle;
     this.triangleTopLeft = leftTopTriangle;
     this.triangleBottomRight = rightBottomTriangle;
     this.triangleTopRight = rightTopTriangle;
-    this.itemText1 = itemText1;
-    this.itemText2 = itemText2;
-    this.itemText3 = itemText3;
-    this.itemText4 = itemText4;
-    this.tvRemoteDesktopMenuMouseMode = itemText5;
-    this.tvRemoteDesktopMenuMouseRoller = itemText6;
-    this.itemText7 = itemText7;
-    this.itemText8 = itemText8;
-    this.itemText9 = itemText9;
+    this.tvRemoteDesktopMenuExit = tvRemoteDesktopMenuExit;
+    this.tvRemoteDesktopMenuHelp = tvRemoteDesktopMenuHelp;
+    this.tvRemoteDesktopMenuKeyboard = tvRemoteDesktopMenuKeyboard;
+    this.tvRemoteDesktopMenuMinimize = tvRemoteDesktopMenuMinimize;
+    this.tvRemoteDesktopMenuMouseMode = tvRemoteDesktopMenuMouseMode;
+    this.tvRemoteDesktopMenuMouseRoller = tvRemoteDesktopMenuMouseRoller;
+    this.tvRemoteDesktopMenuRightClick = tvRemoteDesktopMenuRightClick;
+    this.tvRemoteDesktopMenuShowDesktop = tvRemoteDesktopMenuShowDesktop;
+    this.tvRemoteDesktopMenuSwitchWindows = tvRemoteDesktopMenuSwitchWindows;
   }
 
   /**

@@ -46,7 +46,7 @@ public class PopupWindowRemoteDesktopMenuNormalBindingImpl extends PopupWindowRe
   private PopupWindowRemoteDesktopMenuNormalBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     // Slots are matched by id, not by argument position: leftBottom is 14, leftTop 10, rightBottom
-    // 15, rightTop 11, and itemText1 is slot 9.
+    // 15, rightTop 11, and tvRemoteDesktopMenuExit is slot 9.
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[12]
         , (com.belvonor.remote.widget.TriangleView) bindings[14]
@@ -65,15 +65,15 @@ public class PopupWindowRemoteDesktopMenuNormalBindingImpl extends PopupWindowRe
         , (android.widget.TextView) bindings[8]
         );
     // Clears the binding tags that mapBindings used to find these views.
-    this.itemText1.setTag(null);
-    this.itemText2.setTag(null);
-    this.itemText3.setTag(null);
-    this.itemText4.setTag(null);
+    this.tvRemoteDesktopMenuExit.setTag(null);
+    this.tvRemoteDesktopMenuHelp.setTag(null);
+    this.tvRemoteDesktopMenuKeyboard.setTag(null);
+    this.tvRemoteDesktopMenuMinimize.setTag(null);
     this.tvRemoteDesktopMenuMouseMode.setTag(null);
     this.tvRemoteDesktopMenuMouseRoller.setTag(null);
-    this.itemText7.setTag(null);
-    this.itemText8.setTag(null);
-    this.itemText9.setTag(null);
+    this.tvRemoteDesktopMenuRightClick.setTag(null);
+    this.tvRemoteDesktopMenuShowDesktop.setTag(null);
+    this.tvRemoteDesktopMenuSwitchWindows.setTag(null);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -158,15 +158,15 @@ public class PopupWindowRemoteDesktopMenuNormalBindingImpl extends PopupWindowRe
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        this.itemText1.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-        this.itemText2.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-        this.itemText3.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-        this.itemText4.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+        this.tvRemoteDesktopMenuExit.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+        this.tvRemoteDesktopMenuHelp.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+        this.tvRemoteDesktopMenuKeyboard.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+        this.tvRemoteDesktopMenuMinimize.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
         this.tvRemoteDesktopMenuMouseMode.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
         this.tvRemoteDesktopMenuMouseRoller.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-        this.itemText7.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-        this.itemText8.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-        this.itemText9.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+        this.tvRemoteDesktopMenuRightClick.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+        this.tvRemoteDesktopMenuShowDesktop.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+        this.tvRemoteDesktopMenuSwitchWindows.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
     }
   }
   // Listener Stub Implementations
