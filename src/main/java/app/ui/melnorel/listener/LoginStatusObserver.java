@@ -22,14 +22,14 @@ public final class LoginStatusObserver implements Observer {
         String userName = (String) SpUtils.getValue("login_username", "");
         Log.i(MeFragment.TAG, "initData: username=" + userName);
         if ((boolean) isLogin) {
-            fragment.binding.tvFirst.setText(userName);
+            fragment.binding.tvMeAccount.setText(userName);
             // The second and third lines are shown only for a logged-in user.
-            fragment.binding.tvSecond.setVisibility(View.VISIBLE);
-            fragment.binding.tvThird.setVisibility(View.VISIBLE);
+            fragment.binding.tvMeVmCount.setVisibility(View.VISIBLE);
+            fragment.binding.tvMeVmCountUnit.setVisibility(View.VISIBLE);
         } else {
-            fragment.binding.tvFirst.setText(R.string.login_now);
-            fragment.binding.tvSecond.setVisibility(View.GONE);
-            fragment.binding.tvThird.setVisibility(View.GONE);
+            fragment.binding.tvMeAccount.setText(R.string.login_now);
+            fragment.binding.tvMeVmCount.setVisibility(View.GONE);
+            fragment.binding.tvMeVmCountUnit.setVisibility(View.GONE);
         }
     }
 }

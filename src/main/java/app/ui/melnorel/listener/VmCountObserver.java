@@ -19,6 +19,6 @@ public final class VmCountObserver implements Observer {
         Log.i(MeFragment.TAG, "initData: getVmCountLiveData=" + integer);
 
         // String.valueOf keeps setText from treating the count as a string resource id.
-        fragment.binding.tvSecond.setText(String.valueOf(integer));
+        fragment.binding.tvMeVmCount.setText(String.valueOf(integer));
     }
 }

@@ -17,20 +17,20 @@ import com.belvonor.desktop.ui.main.MeFragment;
 public abstract class FragmentMeBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView tvFirst;
+  public final TextView tvMeAccount;
   @NonNull
-  public final TextView tvSecond;
+  public final TextView tvMeVmCount;
   @NonNull
-  public final TextView tvThird;
+  public final TextView tvMeVmCountUnit;
 
   @Bindable
   public MeFragment mMeFragment;
 
-  public FragmentMeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvFirst, TextView tvSecond, TextView tvThird) {
+  public FragmentMeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvMeAccount, TextView tvMeVmCount, TextView tvMeVmCountUnit) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvFirst = tvFirst;
-    this.tvSecond = tvSecond;
-    this.tvThird = tvThird;
+    this.tvMeAccount = tvMeAccount;
+    this.tvMeVmCount = tvMeVmCount;
+    this.tvMeVmCountUnit = tvMeVmCountUnit;
   }
 
   /**

@@ -56,7 +56,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
     this.mboundView0.setTag(null);
     this.mboundView1 = (View) bindings[1];
     this.mboundView1.setTag(null);
-    this.tvFirst.setTag(null);
+    this.tvMeAccount.setTag(null);
     this.mboundView3 = (View) bindings[3];
     this.mboundView3.setTag(null);
     this.mboundView4 = (View) bindings[4];
@@ -143,7 +143,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
     }
     if ((dirtyFlags & 0x3L) != 0) {
         this.mboundView1.setOnClickListener(meFragmentOnClickListener);
-        this.tvFirst.setOnClickListener(meFragmentOnClickListener);
+        this.tvMeAccount.setOnClickListener(meFragmentOnClickListener);
         this.mboundView3.setOnClickListener(meFragmentOnClickListener);
         this.mboundView4.setOnClickListener(meFragmentOnClickListener);
         this.mboundView5.setOnClickListener(meFragmentOnClickListener);

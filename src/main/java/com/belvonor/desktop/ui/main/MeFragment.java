@@ -40,7 +40,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MeViewModel> {
      */
     public void refreshUserInfo() {
         viewModel.isLoggedIn.setValue(SpUtils.isLogin());
-        binding.tvSecond.setText(String.valueOf(SpUtils.getPrimitive("vm_count", 0)));
+        binding.tvMeVmCount.setText(String.valueOf(SpUtils.getPrimitive("vm_count", 0)));
         // The token is sent with a "JWT " prefix. The device ID is passed in two parameters.
         // Results go to UserInfoConsumer and failures to ErrorLogConsumer, both on the view model.
         ApiClient.createRetrofit().create(DesktopApi.class)
