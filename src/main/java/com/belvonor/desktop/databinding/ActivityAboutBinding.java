@@ -21,9 +21,9 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivAboutLogo;
   @NonNull
-  public final MenuColumn menuItemOne;
+  public final MenuColumn mcAboutPrivacyPolicy;
   @NonNull
-  public final MenuColumn menuItemTwo;
+  public final MenuColumn mcAboutVersion;
   @NonNull
   public final TitleBar titleBar;
 
@@ -33,11 +33,11 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
   @Bindable
   public AboutActivity mActivity;
 
-  public ActivityAboutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAboutLogo, MenuColumn menuItemOne, MenuColumn menuItemTwo, TitleBar titleBar) {
+  public ActivityAboutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAboutLogo, MenuColumn mcAboutPrivacyPolicy, MenuColumn mcAboutVersion, TitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAboutLogo = ivAboutLogo;
-    this.menuItemOne = menuItemOne;
-    this.menuItemTwo = menuItemTwo;
+    this.mcAboutPrivacyPolicy = mcAboutPrivacyPolicy;
+    this.mcAboutVersion = mcAboutVersion;
     this.titleBar = titleBar;
   }
   /**

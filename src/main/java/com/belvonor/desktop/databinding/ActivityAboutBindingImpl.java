@@ -32,8 +32,8 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
   public ActivityAboutClickListener mClickListener;
 
   public ActivityAboutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    // There are five slots: root 0, menuItemTwo 1, menuItemOne 2, title bar 3, logo 4. Note that
-    // menuItemOne takes slot 2 and menuItemTwo takes slot 1.
+    // There are five slots: root 0, mcAboutVersion 1, mcAboutPrivacyPolicy 2, title bar 3,
+    // logo 4. Note that mcAboutPrivacyPolicy takes slot 2 and mcAboutVersion takes slot 1.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
   private ActivityAboutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,8 +45,8 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.menuItemOne.setTag(null);
-    this.menuItemTwo.setTag(null);
+    this.mcAboutPrivacyPolicy.setTag(null);
+    this.mcAboutVersion.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -128,8 +128,8 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        this.menuItemOne.setOnClickListener(activityAndroidViewViewOnClickListener);
-        this.menuItemTwo.setOnClickListener(activityAndroidViewViewOnClickListener);
+        this.mcAboutPrivacyPolicy.setOnClickListener(activityAndroidViewViewOnClickListener);
+        this.mcAboutVersion.setOnClickListener(activityAndroidViewViewOnClickListener);
     }
   }
   // Listener Stub Implementations

@@ -32,7 +32,8 @@ public class ActivityAboutBindingLandImpl extends ActivityAboutBinding  {
   public ActivityAboutLandClickListener mClickListener;
 
   public ActivityAboutBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    // There are five slots: root 0, menuItemTwo 1, menuItemOne 2, title bar 3, logo 4. The casts
+    // There are five slots: root 0, mcAboutVersion 1, mcAboutPrivacyPolicy 2, title bar 3,
+    // logo 4. The casts
     // in the private constructor depend on this order.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
@@ -45,8 +46,8 @@ public class ActivityAboutBindingLandImpl extends ActivityAboutBinding  {
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.menuItemOne.setTag(null);
-    this.menuItemTwo.setTag(null);
+    this.mcAboutPrivacyPolicy.setTag(null);
+    this.mcAboutVersion.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -127,8 +128,8 @@ public class ActivityAboutBindingLandImpl extends ActivityAboutBinding  {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        this.menuItemOne.setOnClickListener(activityAndroidViewViewOnClickListener);
-        this.menuItemTwo.setOnClickListener(activityAndroidViewViewOnClickListener);
+        this.mcAboutPrivacyPolicy.setOnClickListener(activityAndroidViewViewOnClickListener);
+        this.mcAboutVersion.setOnClickListener(activityAndroidViewViewOnClickListener);
     }
   }
   // Listener Stub Implementations

@@ -43,7 +43,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, EmptyViewM
 
         // Shows the version name and code together, e.g. name 1.2.0 with code 12 gives
         // "v1.2.0(12)".
-        binding.menuItemTwo.setRightText("v" + CommonUtils.getVersionName() + "(" + CommonUtils.getVersionCode() + ")");
+        binding.mcAboutVersion.setRightText("v" + CommonUtils.getVersionName() + "(" + CommonUtils.getVersionCode() + ")");
         RequestOptions options = new RequestOptions()
                 .transform(new RoundedCorners(30));
         Glide.with(this)
