@@ -14,14 +14,14 @@ import com.belvonor.desktop.ui.widget.TitleBar;
 
 /**
  * Base binding for the account security screen. Its one variable is the activity, which handles
- * clicks on tvAccountSecurity and menuItemOne.
+ * clicks on btnAccountSecurityLogOut and mcAccountSecurityChangePassword.
  */
 public abstract class ActivityAccountSecurityBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView tvAccountSecurity;
+  public final TextView btnAccountSecurityLogOut;
   @NonNull
-  public final MenuColumn menuItemOne;
+  public final MenuColumn mcAccountSecurityChangePassword;
   @NonNull
   public final TitleBar titleBar;
 
@@ -31,10 +31,10 @@ public abstract class ActivityAccountSecurityBinding extends ViewDataBinding {
   @Bindable
   public AccountSecurityActivity mActivity;
 
-  public ActivityAccountSecurityBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvAccountSecurity, MenuColumn menuItemOne, TitleBar titleBar) {
+  public ActivityAccountSecurityBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnAccountSecurityLogOut, MenuColumn mcAccountSecurityChangePassword, TitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvAccountSecurity = tvAccountSecurity;
-    this.menuItemOne = menuItemOne;
+    this.btnAccountSecurityLogOut = btnAccountSecurityLogOut;
+    this.mcAccountSecurityChangePassword = mcAccountSecurityChangePassword;
     this.titleBar = titleBar;
   }
   /**

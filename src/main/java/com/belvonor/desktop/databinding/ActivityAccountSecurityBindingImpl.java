@@ -31,7 +31,8 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
   public ActivityAccountSecurityClickListener mClickListener;
 
   public ActivityAccountSecurityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    // There are four slots: root 0, menuItemOne 1, tvAccountSecurity 2, title bar 3. The casts
+    // There are four slots: root 0, mcAccountSecurityChangePassword 1,
+    // btnAccountSecurityLogOut 2, title bar 3. The casts
     // below rely on this order.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
@@ -41,10 +42,10 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
         , (MenuColumn) bindings[1]
         , (TitleBar) bindings[3]
         );
-    this.tvAccountSecurity.setTag(null);
+    this.btnAccountSecurityLogOut.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.menuItemOne.setTag(null);
+    this.mcAccountSecurityChangePassword.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -125,8 +126,8 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        this.tvAccountSecurity.setOnClickListener(activityAndroidViewViewOnClickListener);
-        this.menuItemOne.setOnClickListener(activityAndroidViewViewOnClickListener);
+        this.btnAccountSecurityLogOut.setOnClickListener(activityAndroidViewViewOnClickListener);
+        this.mcAccountSecurityChangePassword.setOnClickListener(activityAndroidViewViewOnClickListener);
     }
   }
   // Listener Stub Implementations

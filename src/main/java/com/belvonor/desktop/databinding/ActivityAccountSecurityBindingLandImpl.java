@@ -31,7 +31,8 @@ public class ActivityAccountSecurityBindingLandImpl extends ActivityAccountSecur
   public ActivityAccountSecurityLandClickListener mClickListener;
 
   public ActivityAccountSecurityBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    // There are four slots: root 0, menuItemOne 1, tvAccountSecurity 2, title bar 3. The private
+    // There are four slots: root 0, mcAccountSecurityChangePassword 1,
+    // btnAccountSecurityLogOut 2, title bar 3. The private
     // constructor casts by these indexes.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
@@ -41,10 +42,10 @@ public class ActivityAccountSecurityBindingLandImpl extends ActivityAccountSecur
         , (MenuColumn) bindings[1]
         , (TitleBar) bindings[3]
         );
-    this.tvAccountSecurity.setTag(null);
+    this.btnAccountSecurityLogOut.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.menuItemOne.setTag(null);
+    this.mcAccountSecurityChangePassword.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -125,8 +126,8 @@ public class ActivityAccountSecurityBindingLandImpl extends ActivityAccountSecur
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        this.tvAccountSecurity.setOnClickListener(activityAndroidViewViewOnClickListener);
-        this.menuItemOne.setOnClickListener(activityAndroidViewViewOnClickListener);
+        this.btnAccountSecurityLogOut.setOnClickListener(activityAndroidViewViewOnClickListener);
+        this.mcAccountSecurityChangePassword.setOnClickListener(activityAndroidViewViewOnClickListener);
     }
   }
   // Listener Stub Implementations
