@@ -18,10 +18,10 @@ import com.belvonor.desktop.ui.widget.TitleBar;
 public abstract class ActivityReportFaultBinding extends ViewDataBinding {
 
     @NonNull
-    public final MenuColumn menuFirst;
+    public final MenuColumn mcReportFaultCallCustomerService;
 
     @NonNull
-    public final MenuColumn menuSecond;
+    public final MenuColumn mcReportFaultGoToReportHandicap;
 
     @NonNull
     public final TitleBar titleBar;
@@ -34,13 +34,13 @@ public abstract class ActivityReportFaultBinding extends ViewDataBinding {
      public ReportFaultActivity activity;
 
     public ActivityReportFaultBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , MenuColumn menuFirst
-        , MenuColumn menuSecond
+        , MenuColumn mcReportFaultCallCustomerService
+        , MenuColumn mcReportFaultGoToReportHandicap
         , TitleBar titleBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.menuFirst = menuFirst;
-        this.menuSecond = menuSecond;
+        this.mcReportFaultCallCustomerService = mcReportFaultCallCustomerService;
+        this.mcReportFaultGoToReportHandicap = mcReportFaultGoToReportHandicap;
         this.titleBar = titleBar;
     }
 

@@ -35,15 +35,15 @@ public class ActivityReportFaultBindingImpl extends ActivityReportFaultBinding {
     }
 
     private ActivityReportFaultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (MenuColumn) bindings[2] /* menu first */
-                , (MenuColumn) bindings[1] /* menu second */
+        super(bindingComponent, root, 0, (MenuColumn) bindings[2] /* mcReportFaultCallCustomerService */
+                , (MenuColumn) bindings[1] /* mcReportFaultGoToReportHandicap */
                 , (TitleBar) bindings[3] /* title bar report fault */
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // The root and both menus were found by tag; the tags are cleared once the views are held.
-        this.menuFirst.setTag(null);
-        this.menuSecond.setTag(null);
+        this.mcReportFaultCallCustomerService.setTag(null);
+        this.mcReportFaultGoToReportHandicap.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -115,8 +115,8 @@ public class ActivityReportFaultBindingImpl extends ActivityReportFaultBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.menuFirst.setOnClickListener(activityOnClickListener);
-            this.menuSecond.setOnClickListener(activityOnClickListener);
+            this.mcReportFaultCallCustomerService.setOnClickListener(activityOnClickListener);
+            this.mcReportFaultGoToReportHandicap.setOnClickListener(activityOnClickListener);
         }
     }
 

@@ -36,15 +36,15 @@ public class ActivityReportFaultBindingLandImpl extends ActivityReportFaultBindi
     }
 
     private ActivityReportFaultBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (MenuColumn) bindings[2] /* menu first */
-                , (MenuColumn) bindings[1] /* menu second */
+        super(bindingComponent, root, 0, (MenuColumn) bindings[2] /* mcReportFaultCallCustomerService */
+                , (MenuColumn) bindings[1] /* mcReportFaultGoToReportHandicap */
                 , (TitleBar) bindings[3] /* title bar report fault */
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.menuFirst.setTag(null);
+        this.mcReportFaultCallCustomerService.setTag(null);
         // The tags served only to locate these views, so they are cleared.
-        this.menuSecond.setTag(null);
+        this.mcReportFaultGoToReportHandicap.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -116,8 +116,8 @@ public class ActivityReportFaultBindingLandImpl extends ActivityReportFaultBindi
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.menuFirst.setOnClickListener(activityOnClickListener);
-            this.menuSecond.setOnClickListener(activityOnClickListener);
+            this.mcReportFaultCallCustomerService.setOnClickListener(activityOnClickListener);
+            this.mcReportFaultGoToReportHandicap.setOnClickListener(activityOnClickListener);
         }
     }
 
