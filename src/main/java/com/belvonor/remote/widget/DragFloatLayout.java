@@ -45,11 +45,11 @@ public class DragFloatLayout extends RelativeLayout {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         // Width comes from getMetrics and height from getRealMetrics, which also covers the system
         // bar area. Both are read once, at construction.
-        WindowManager wm = (WindowManager) MelnoRelApp.appContext.getSystemService(MelnoRelApp.appContext.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager) MelnoRelApp.appContext.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics dm = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(dm);
         screenWidth = dm.widthPixels;
-        WindowManager wm1 = (WindowManager) MelnoRelApp.appContext.getSystemService(MelnoRelApp.appContext.WINDOW_SERVICE);
+        WindowManager wm1 = (WindowManager) MelnoRelApp.appContext.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics dm1 = new DisplayMetrics();
         wm1.getDefaultDisplay().getRealMetrics(dm1);
         screenHeight = dm1.heightPixels;
