@@ -21,26 +21,26 @@ public abstract class ActivityShareBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvShareCopyLink;
     @NonNull
     public final TextView firstText;
     @NonNull
     public final TextView secondText;
 
     /**
-     * Parameter names differ from the field names. shareText becomes titleText, shareApp becomes
+     * Parameter names differ from the field names. shareApp becomes
      * firstText, and shareCancel becomes secondText.
      */
     public ActivityShareBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView imageView
         , ImageView shareBg
-        , TextView shareText
+        , TextView tvShareCopyLink
         , TextView shareApp
         , TextView shareCancel
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
-        this.titleText = shareText;
+        this.tvShareCopyLink = tvShareCopyLink;
         this.firstText = shareApp;
         this.secondText = shareCancel;
     }

@@ -51,7 +51,7 @@ public class ActivityShareBindingImpl extends ActivityShareBinding {
         this.imageView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.tvShareCopyLink.setTag(null);
         this.firstText.setTag(null);
         this.secondText.setTag(null);
         setRootTag(root);
@@ -136,7 +136,7 @@ public class ActivityShareBindingImpl extends ActivityShareBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.imageView.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
-            this.titleText.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
+            this.tvShareCopyLink.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
             this.firstText.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
             this.secondText.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
         }
