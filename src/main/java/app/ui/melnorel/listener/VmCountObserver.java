@@ -19,6 +19,6 @@ public final class VmCountObserver implements Observer<Integer> {
         Log.i(MeFragment.TAG, "initData: getVmCountLiveData=" + count);
 
         // String.valueOf keeps setText from treating the count as a string resource id.
-        fragment.binding.tvSecond.setText(String.valueOf(count));
+        fragment.binding.tvMeVmCount.setText(String.valueOf(count));
     }
 }
