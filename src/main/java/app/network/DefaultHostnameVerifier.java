@@ -4,8 +4,8 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
-public final class AllowAllHostnameVerifier implements HostnameVerifier {
-    public static final AllowAllHostnameVerifier INSTANCE = new AllowAllHostnameVerifier();
+public final class DefaultHostnameVerifier implements HostnameVerifier {
+    public static final DefaultHostnameVerifier INSTANCE = new DefaultHostnameVerifier();
 
     @Override
     public final boolean verify(String hostname, SSLSession session) {

@@ -12,10 +12,10 @@ import javax.net.ssl.X509TrustManager;
  * Checks certificate chains as the platform's default trust manager does, against the system's
  * trusted certificates.
  */
-public class TrustAllManager implements X509TrustManager {
+public class DefaultTrustManager implements X509TrustManager {
     public final X509TrustManager system;
 
-    public TrustAllManager() {
+    public DefaultTrustManager() {
         try {
             TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             trustManagerFactory.init((KeyStore) null);

@@ -8,10 +8,10 @@ import javax.net.ssl.X509TrustManager;
 /**
  * Checks certificate chains as the platform's default trust manager does.
  */
-public class TrustAllManager implements X509TrustManager {
-    public final X509TrustManager system = new app.network.TrustAllManager();
+public class DefaultTrustManager implements X509TrustManager {
+    public final X509TrustManager system = new app.network.DefaultTrustManager();
 
-    public TrustAllManager(UpdateDialog updateDialog) {
+    public DefaultTrustManager(UpdateDialog updateDialog) {
     }
 
     @Override
