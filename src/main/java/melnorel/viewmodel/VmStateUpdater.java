@@ -22,11 +22,12 @@ public final class VmStateUpdater implements Consumer<List<VmData>> {
             if (index == null) {
                 continue;
             }
-            viewModel.vmList.get(index).setName(vmData.getName());
-            viewModel.vmList.get(index).setVmState(vmData.getVmState());
-            viewModel.vmList.get(index).setTaskState(vmData.getTaskState());
-            viewModel.vmList.get(index).setPowerState(vmData.getPowerState());
-            viewModel.vmList.get(index).setIpAddresses(vmData.getIpAddresses());
+            VmData row = viewModel.vmList.get(index);
+            row.setName(vmData.getName());
+            row.setVmState(vmData.getVmState());
+            row.setTaskState(vmData.getTaskState());
+            row.setPowerState(vmData.getPowerState());
+            row.setIpAddresses(vmData.getIpAddresses());
         }
         viewModel.errorCode.setValue(0);
     }

@@ -49,9 +49,8 @@ public class DragFloatLayout extends RelativeLayout {
         DisplayMetrics dm = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(dm);
         screenWidth = dm.widthPixels;
-        WindowManager wm1 = (WindowManager) MelnoRelApp.appContext.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics dm1 = new DisplayMetrics();
-        wm1.getDefaultDisplay().getRealMetrics(dm1);
+        wm.getDefaultDisplay().getRealMetrics(dm1);
         screenHeight = dm1.heightPixels;
     }
 
